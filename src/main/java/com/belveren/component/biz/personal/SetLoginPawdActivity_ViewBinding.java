@@ -1,0 +1,77 @@
+package com.belveren.component.biz.personal;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.belveren.component.R;
+import com.belveren.module_base.wegit.CountDownButton;
+
+/**
+ * Binds the login-password screen's fields and its two click targets.
+ */
+public class SetLoginPawdActivity_ViewBinding implements Unbinder {
+  private SetLoginPawdActivity target;
+
+  private View cdBtnView;
+
+  private View tvReplacePhoneView;
+
+  public SetLoginPawdActivity_ViewBinding(SetLoginPawdActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SetLoginPawdActivity_ViewBinding(final SetLoginPawdActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The masked-phone field is looked up by the edt_phone id. Any TextView, including an
+    // EditText, satisfies this cast.
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.edt_phone, "field 'tvPhone'", TextView.class);
+    target.editCode = Utils.findRequiredViewAsType(source, R.id.edt_code, "field 'editCode'", EditText.class);
+    target.edtPass = Utils.findRequiredViewAsType(source, R.id.edt_pass, "field 'edtPass'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.cd_btn, "field 'tvCode' and method 'onViewClicked'");
+    target.tvCode = Utils.castView(view, R.id.cd_btn, "field 'tvCode'", CountDownButton.class);
+    cdBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // tv_replace_phone serves as the submit button on this screen.
+    view = Utils.findRequiredView(source, R.id.tv_replace_phone, "field 'tvReplacePhoen' and method 'onViewClicked'");
+    target.tvReplacePhoen = Utils.castView(view, R.id.tv_replace_phone, "field 'tvReplacePhoen'", TextView.class);
+    tvReplacePhoneView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SetLoginPawdActivity target = this.target;
+    // unbind() may run once only, and a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvPhone = null;
+    target.editCode = null;
+    target.edtPass = null;
+    target.tvCode = null;
+    target.tvReplacePhoen = null;
+
+    // Detaching the listeners drops their reference to the activity.
+    cdBtnView.setOnClickListener(null);
+    cdBtnView = null;
+    tvReplacePhoneView.setOnClickListener(null);
+    tvReplacePhoneView = null;
+  }
+}
