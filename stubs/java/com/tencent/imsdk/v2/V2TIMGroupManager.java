@@ -22,7 +22,7 @@ public class V2TIMGroupManager {
             Set<String> members = mManager.mGroupMembers.get(groupID);
             results.add(new V2TIMGroupInfoResult(new V2TIMGroupInfo(members == null ? 0 : members.size())));
         }
-        mManager.mMainHandler.post(new Runnable() {
+        V2TIMManager.onMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onSuccess(results);

@@ -21,7 +21,6 @@ public class V2TIMManager {
 
     private static final V2TIMManager sInstance = new V2TIMManager();
 
-    final Handler mMainHandler = new Handler(Looper.getMainLooper());
     final Map<String, Set<String>> mGroupMembers = new HashMap<>();
     private final List<V2TIMSimpleMsgListener> mSimpleMsgListeners = new ArrayList<>();
     private final V2TIMGroupManager mGroupManager = new V2TIMGroupManager(this);
@@ -99,7 +98,7 @@ public class V2TIMManager {
         final String msgID = "local-" + (++mNextMsgID);
         final V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(mLoginUser);
         final List<V2TIMSimpleMsgListener> listeners = new ArrayList<>(mSimpleMsgListeners);
-        mMainHandler.post(new Runnable() {
+        onMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onSuccess(new V2TIMMessage());
@@ -111,11 +110,16 @@ public class V2TIMManager {
         return msgID;
     }
 
+    /** Runs task later on the main thread (the main looper is looked up each time). */
+    static void onMainThread(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
     private void succeed(final V2TIMCallback callback) {
         if (callback == null) {
             return;
         }
-        mMainHandler.post(new Runnable() {
+        onMainThread(new Runnable() {
             @Override
             public void run() {
                 callback.onSuccess();
