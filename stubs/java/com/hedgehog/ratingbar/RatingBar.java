@@ -19,7 +19,6 @@ public class RatingBar extends LinearLayout {
     private static final int STAR_COUNT = 5;
 
     private float mStar;
-    private boolean mClickable;
     private OnRatingChangeListener mListener;
 
     public RatingBar(Context context) {
@@ -39,14 +38,13 @@ public class RatingBar extends LinearLayout {
             star.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mClickable) {
-                        setStar(index + 1);
-                        if (mListener != null) {
-                            mListener.onRatingChange(mStar);
-                        }
+                    setStar(index + 1);
+                    if (mListener != null) {
+                        mListener.onRatingChange(mStar);
                     }
                 }
             });
+            star.setClickable(false);
             addView(star, lp);
         }
     }
@@ -61,7 +59,9 @@ public class RatingBar extends LinearLayout {
 
     /** Whether a tap on a star changes the count. */
     public void setmClickable(boolean clickable) {
-        mClickable = clickable;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setClickable(clickable);
+        }
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
