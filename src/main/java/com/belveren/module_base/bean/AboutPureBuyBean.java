@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * The about page content.
+ */
+public class AboutPureBuyBean {
+}

@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Overview of the user's coin account records.
+ */
+public class AccountRecordSumBean {
+}

@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * A kind of after-sale application.
+ */
+public class AfterSaleApplyTypeBean {
+}

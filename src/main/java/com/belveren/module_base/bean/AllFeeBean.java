@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Total fees of the member.
+ */
+public class AllFeeBean {
+}

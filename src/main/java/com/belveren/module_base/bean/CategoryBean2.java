@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * The goods categories page.
+ */
+public class CategoryBean2 {
+}

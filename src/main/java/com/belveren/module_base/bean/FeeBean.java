@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Fee figures of the member.
+ */
+public class FeeBean {
+}

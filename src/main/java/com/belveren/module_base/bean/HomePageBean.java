@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * A row of the demo article list.
+ */
+public class HomePageBean {
+}

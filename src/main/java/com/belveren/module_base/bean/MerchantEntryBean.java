@@ -1,0 +1,12 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Share content of the merchant-entry page.
+ */
+public class MerchantEntryBean {
+    public String appid;
+
+    public String getAppid() {
+        return appid;
+    }
+}

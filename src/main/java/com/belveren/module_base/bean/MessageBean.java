@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * A message row.
+ */
+public class MessageBean {
+}

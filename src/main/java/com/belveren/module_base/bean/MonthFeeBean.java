@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Fees of the month.
+ */
+public class MonthFeeBean {
+}

@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Details of an order.
+ */
+public class OrderDetailBean {
+}

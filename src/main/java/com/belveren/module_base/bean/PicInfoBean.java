@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Picture information.
+ */
+public class PicInfoBean {
+}

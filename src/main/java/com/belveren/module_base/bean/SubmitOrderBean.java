@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Result of submitting an order.
+ */
+public class SubmitOrderBean {
+}

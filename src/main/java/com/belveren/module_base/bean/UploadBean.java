@@ -1,0 +1,8 @@
+package com.belveren.module_base.bean;
+
+/**
+ * URL of an uploaded image.
+ */
+public class UploadBean {
+    public String url;
+}

@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean;
+
+/**
+ * The user's coin account.
+ */
+public class UserAccountBean {
+}

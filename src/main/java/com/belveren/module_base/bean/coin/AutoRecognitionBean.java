@@ -1,0 +1,7 @@
+package com.belveren.module_base.bean.coin;
+
+/**
+ * ID card side recognised from a photo.
+ */
+public class AutoRecognitionBean {
+}
