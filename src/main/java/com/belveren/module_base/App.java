@@ -21,6 +21,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        // debug mode: the route tables are read on every start (no version-keyed cache)
+        ARouter.openDebug();
         ARouter.init(this);
         ToastUtils.init(this);
         com.blankj.utilcode.util.Utils.init(this);
