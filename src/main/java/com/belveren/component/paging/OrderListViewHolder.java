@@ -55,6 +55,7 @@ public class OrderListViewHolder extends BaseRecyclerViewHolder<OrderListBean> i
         if (item == null) {
             return;
         }
+        mTvStatus.setTextColor(ResUtil.getColor(R.color.themeColor));
         mTvPrice.setText("¥" + item.getTotal_amount());
         mTvShip.setText(String.format(ResUtil.getString(R.string.ship, item.getShipping_price())));
         mTvGoodsNum.setText(String.format(ResUtil.getString(R.string.goods_num), item.getGoods_num()));

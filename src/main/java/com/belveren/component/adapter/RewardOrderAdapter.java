@@ -1,0 +1,39 @@
+package com.belveren.component.adapter;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.belveren.component.biz.mine.RewardOrderFragment;
+
+/**
+ * One RewardOrderFragment per title (all, unsettled, settled); page i gets the argument "type" = i.
+ */
+public class RewardOrderAdapter extends FragmentPagerAdapter {
+    private final String[] mTitles;
+
+    public RewardOrderAdapter(FragmentManager fm, String[] titles) {
+        super(fm);
+        mTitles = titles;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        Bundle args = new Bundle();
+        args.putInt("type", position);
+        RewardOrderFragment fragment = new RewardOrderFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return mTitles.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mTitles[position];
+    }
+}
