@@ -486,7 +486,7 @@ public class DialogClass {
                 return;
             }
             mNum = num;
-            mItemId = itemId;
+            mItemId = TextUtils.isEmpty(itemId) ? null : itemId;
             sStoreCount = store_count;
             ImageView ivClose = v.findViewById(R.id.iv_close);
             ivClose.setOnClickListener(v1 -> bottomDialog.dismiss());
@@ -711,7 +711,7 @@ public class DialogClass {
                 return;
             }
             mFlashNum = num;
-            mFlashItemId = itemId;
+            mFlashItemId = TextUtils.isEmpty(itemId) || "null".equals(itemId) ? null : itemId;
             sStoreCount = store_count;
             ImageView ivClose = v.findViewById(R.id.iv_close);
             ivClose.setOnClickListener(v1 -> bottomDialog.dismiss());
