@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.belveren.component.utils.DialogClass;
 import com.belveren.component.web.model.ShareInfo;
 import com.belveren.module_base.User;
+import com.belveren.module_base.config.Config;
 import com.belveren.module_base.api.ApiService;
 import com.belveren.module_base.api.NetManager;
 import com.belveren.module_base.bean.ShareInfoBean;
@@ -38,7 +39,7 @@ public class JavaScriptMethodInvoker {
         h5Activity.showPostLoading();
 
 
-        String baseUrl = " http://api.shop.example/index.php/";
+        String baseUrl = Config.BASE_HOST + "/index.php/";
         NetManager.createRetrofit(baseUrl).create(ApiService.class)
                 .getInviteInfo(User.getToken(), "jjr".equals(commandName)?1:2).enqueue(new Callback<ResponseBody>() {
             @Override

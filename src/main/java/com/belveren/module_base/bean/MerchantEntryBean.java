@@ -5,6 +5,7 @@ package com.belveren.module_base.bean;
  */
 public class MerchantEntryBean {
     public String appid;
+    public String url;
 
     public String getAppid() {
         return appid;
