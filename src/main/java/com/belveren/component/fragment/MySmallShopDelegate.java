@@ -74,7 +74,7 @@ public class MySmallShopDelegate {
             }
             case R.id.createLiveBtn:
             {
-                RouterUtils.openLive();
+                RouterUtils.openCreateLive();
                 break;
             }
             case R.id.liveReplayBtn:

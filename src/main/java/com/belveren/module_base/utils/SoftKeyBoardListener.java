@@ -15,7 +15,7 @@ public class SoftKeyBoardListener {
     private int mVisibleHeight;
     private OnSoftKeyBoardChangeListener mListener;
 
-    private SoftKeyBoardListener(Activity activity) {
+    public SoftKeyBoardListener(Activity activity) {
         mRootView = activity.getWindow().getDecorView();
         mRootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect r = new Rect();
@@ -41,6 +41,10 @@ public class SoftKeyBoardListener {
 
     public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
         new SoftKeyBoardListener(activity).mListener = listener;
+    }
+
+    public void setListener(OnSoftKeyBoardChangeListener listener) {
+        mListener = listener;
     }
 
     public interface OnSoftKeyBoardChangeListener {

@@ -472,7 +472,7 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
                 break;
             case R.id.tv_reaction:
                 showPostLoading();
-                startPush(mRtmpPushUrl, true);
+                startPush(mData.push_url, true);
                 break;
             case R.id.iv_comment:
                 messageInputCreator.liveCommentEdit(this, view, new MessageInputCreator.LiveCommentResult() {

@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belveren.component.R;
+import com.belveren.module_base.utils.SoftKeyBoardListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -122,7 +123,7 @@ public class MessageInputCreator {
                 }
 
                 @Override
-                public void keyBoardHide(int height) {
+                public void keyBoardHide() {
 
                     commentPopup.dismiss();
 
