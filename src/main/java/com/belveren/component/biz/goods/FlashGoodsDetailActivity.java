@@ -460,7 +460,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
 
             @Override
             public void onPageSelected(int i) {
-                if (bean.goods_video != null) {
+                if (!StringUtils.isEmpty(bean.goods_video)) {
                     if (i == 0) {
                         mTvVideo.setSelected(true);
                         mTvPic.setSelected(false);

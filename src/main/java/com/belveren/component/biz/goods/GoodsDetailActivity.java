@@ -637,7 +637,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
 
             @Override
             public void onPageSelected(int position) {
-                if (bean.goods_video != null) {
+                if (!StringUtils.isEmpty(bean.goods_video)) {
                     if (position == 0) {
                         mTvVideo.setSelected(true);
                         mTvPic.setSelected(false);
