@@ -85,7 +85,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener 
                 // guide.
                 mPos = position;
                 if (position == mDrawables.size() - 1) {
-                    mTvGoApp.setVisibility(View.GONE);
+                    mTvGoApp.setVisibility(View.VISIBLE);
                 } else {
                     mTvGoApp.setVisibility(View.GONE);
                 }

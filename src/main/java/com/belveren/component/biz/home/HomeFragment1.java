@@ -205,6 +205,7 @@ public class HomeFragment1 extends BasePresenterFragment<MvpContract.HomePresent
 
     @Override
     public void setHeadCate(List<HeadCateBean> list) {
+        if (list == null) list = new ArrayList<>();
         if (list == null || list.size() == 0) {
             HeadCateBean headCateBean = new HeadCateBean();
             headCateBean.id = -1;

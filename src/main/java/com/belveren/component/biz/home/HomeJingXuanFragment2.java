@@ -387,6 +387,7 @@ public class HomeJingXuanFragment2 extends BasePresenterFragment<MvpContract.Hom
         endX = 0;
 
         if (bean == null) return;
+        if (bean.slider == null) bean.slider = new ArrayList<>();
 
 
         mXBanner.setAutoPlayAble(bean.slider.size() >= 1);
@@ -525,7 +526,7 @@ public class HomeJingXuanFragment2 extends BasePresenterFragment<MvpContract.Hom
         }
         FlashTabListAdapter adapter = new FlashTabListAdapter();
         mRvTab.setAdapter(adapter);
-        List<HomeJingXuanBean2.PromGoods> prom_goods = bean.prom_goods;
+        List<HomeJingXuanBean2.PromGoods> prom_goods = bean.prom_goods != null ? bean.prom_goods : new ArrayList<>();
         if (prom_goods.size() > 0) {
             if (currentRxPosition == -1) {
                 prom_goods.get(position).isSelect = true;

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.belveren.component.R;
 import com.belveren.component.base.BaseListActivity;
-import com.belveren.component.paging.MoreDynamicAdapter;
+import com.belveren.component.paging.SearchResultAdapter;
 import com.belveren.module_base.App;
 import com.belveren.module_base.mvp.MvpContract;
 import com.belveren.module_base.utils.ResUtil;
@@ -17,11 +17,11 @@ import com.belveren.module_base.utils.StatusBarUtil;
  */
 
 public class NewListActivity extends BaseListActivity<MvpContract.DouhuoListPresenter, Object> {
-    private MoreDynamicAdapter mMoreDynamicAdapter;
+    private SearchResultAdapter mMoreDynamicAdapter;
 
     @Override
     protected RecyclerView.Adapter getPageAdapter() {
-        mMoreDynamicAdapter = new MoreDynamicAdapter();
+        mMoreDynamicAdapter = new SearchResultAdapter();
         return mMoreDynamicAdapter;
     }
 
