@@ -7,6 +7,10 @@ package com.belveren.module_base.bean;
 public class UserInfoBean {
     public String nickname;
     public String head_pic;
+    public String mobile;
+    /** 0 unknown, 1 male, 2 female. */
+    public int sex;
+    public String birthday;
     public String user_money;
     public String frozen_money;
     public int level;

@@ -114,7 +114,7 @@ public class AddBankInfoActivity extends BasePresenterActivity<MvpContract.AddBa
                 return;
             }
             if ("".equals(edtUserNumber.getText().toString().trim())) {
-                ToastUtils.show("edt_user_number");
+                ToastUtils.show("请输入身份证号");
                 return;
             }
             // The request is sent only when checkCode accepts the code field.

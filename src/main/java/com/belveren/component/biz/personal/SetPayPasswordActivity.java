@@ -13,12 +13,13 @@ import com.belveren.module_base.User;
 import com.belveren.module_base.mvp.MvpContract;
 import com.belveren.module_base.utils.LoginUtils;
 import com.belveren.module_base.wegit.CountDownButton;
+import com.hjq.toast.ToastUtils;
 
 /**
  * Sets the pay password using an SMS code of type 3 sent to the current user's phone.
  */
 public class SetPayPasswordActivity extends BasePresenterActivity<MvpContract.SetPayPasswordPresenter>
-    implements MvpContract.SetPayPasswordView {
+    implements MvpContract.SetPayPasswordView, MvpContract.ValidateCodeSucceed {
 
   TextView tvPhone;//手机号
   EditText editCode;// 验证码
@@ -106,5 +107,11 @@ public class SetPayPasswordActivity extends BasePresenterActivity<MvpContract.Se
   @Override
   public void onSuccess() {
     onBackClick();
+  }
+
+  @Override
+  public void validateCodeSucceed() {
+    ToastUtils.show("发送成功！");
+    tvCode.startCountDown();
   }
 }
