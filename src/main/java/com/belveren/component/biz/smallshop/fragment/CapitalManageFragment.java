@@ -44,6 +44,10 @@ public class CapitalManageFragment extends BaseListFragment {
 
     public void setListType(LIST_TYPE listType) {
         this.listType = listType;
+        // Kept in the arguments too, so a fragment recreated by the pager keeps its tab's type.
+        Bundle args = new Bundle();
+        args.putSerializable("listType", listType);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +57,9 @@ public class CapitalManageFragment extends BaseListFragment {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            listType = (LIST_TYPE) getArguments().getSerializable("listType");
+        }
         // Fills the @BindView fields from the fragment's root view; recyclerView stays null until
         // this runs.
         ButterKnife.bind(this, getView());
