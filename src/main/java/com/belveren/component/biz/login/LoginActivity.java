@@ -219,10 +219,10 @@ public class LoginActivity extends BasePresenterActivity<MvpContract.LoginPresen
                 ds.clearShadowLayer();  //去除阴影
             }
         };
-        // clickableSpan1 (id 1) goes on the first title and clickableSpan2 (id 3) on the second,
-        // using the same offsets as the colour spans.
-        spannableString.setSpan(clickableSpan1, 2, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(clickableSpan2, 15, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // clickableSpan1 (id 1, the user service agreement) goes on the second title and
+        // clickableSpan2 (id 3) on the first, using the same offsets as the colour spans.
+        spannableString.setSpan(clickableSpan1, 15, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(clickableSpan2, 2, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvProtocol.setText(spannableString);
     }
 
@@ -250,6 +250,10 @@ public class LoginActivity extends BasePresenterActivity<MvpContract.LoginPresen
     @Override
     public void onMessageEvent(MessageEvent event) {
         super.onMessageEvent(event);
+        // A sign-in on this or a screen opened from here closes the login page.
+        if (event.equals("login_success")) {
+            finish();
+        }
         if (event.equals("third_login_auth_succeed")) {
             // The event payload is cast to String and used as the WeChat authorization code; any
             // other type throws here.

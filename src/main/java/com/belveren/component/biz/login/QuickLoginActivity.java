@@ -180,6 +180,7 @@ public class QuickLoginActivity extends BasePresenterActivity<MvpContract.Accoun
     @Override
     public void loginSuccess(UserBean userBean) {
         User.loginSuccess(userBean);
+        finish();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class QuickLoginActivity2 extends BasePresenterActivity<MvpContract.Login
         String code = smsCheckCodeInput.getText().toString();
         // An invalid number shows a toast and sends no request.
         if (RegularUtils.isMobile(phone)) {
-            presenter.login(phone, code, null, 2);
+            presenter.login(phone, null, code, 0);
         } else {
             ToastUtils.show("请填写正确的手机号码");
         }
@@ -126,6 +126,7 @@ public class QuickLoginActivity2 extends BasePresenterActivity<MvpContract.Login
     @Override
     public void loginSuccess(UserBean userBean) {
         User.loginSuccess(userBean);
+        finish();
     }
 
     @Override

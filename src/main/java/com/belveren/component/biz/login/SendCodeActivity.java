@@ -31,6 +31,8 @@ public class SendCodeActivity extends BasePresenterActivity<MvpContract.AccountP
     @Override protected void initViews(Bundle savedInstanceState) {
         hideToolbar();
         setFitSystem(true);
+        mPhone = getIntent().getStringExtra("phone");
+        mScene = getIntent().getIntExtra("scene", 0);
         // Leaves the phone label as laid out when mPhone is null or empty.
         if (!TextUtils.isEmpty(mPhone)) {
             mTvPhone.setText(mPhone);
@@ -101,6 +103,7 @@ public class SendCodeActivity extends BasePresenterActivity<MvpContract.AccountP
 
     @Override public void loginSuccess(UserBean userBean) {
         User.loginSuccess(userBean);
+        finish();
     }
 
 
