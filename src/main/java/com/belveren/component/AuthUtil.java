@@ -9,7 +9,7 @@ import android.app.Activity;
  */
 public class AuthUtil {
     /** The code of the "not available" answer. */
-    public static final int CODE_NOT_AVAILABLE = -1;
+    private static final int CODE_NOT_AVAILABLE = -1;
 
     public interface JPushLoginListener {
         /**
