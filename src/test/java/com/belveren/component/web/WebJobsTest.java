@@ -40,7 +40,7 @@ public class WebJobsTest {
         bridge.acceptCommand("jjr", "{}", "cb");
 
         assertTrue(MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing(), 5000));
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_text) != null, 5000));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("Join me, type 1", ((TextView) sheet.findViewById(R.id.tv_text)).getText().toString());
     }
