@@ -1621,7 +1621,7 @@ public interface ApiService {
                                                            @Header("client") String client,
                                                            @Field("page") int page,
                                                            @Field("type") int statue,
-                                                           @Header("keyword") String order_no);
+                                                           @Field("keyword") String order_no);
 
     // 本月到账
     @POST("Api/Member/getCurMonthPlate")

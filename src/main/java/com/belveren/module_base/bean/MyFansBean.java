@@ -11,5 +11,8 @@ public class MyFansBean {
     public List<Fans> third;
 
     public static class Fans {
+        public String nickname;
+        public String head_pic;
+        public String add_time;
     }
 }

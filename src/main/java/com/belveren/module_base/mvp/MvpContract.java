@@ -619,9 +619,9 @@ public interface MvpContract {
     }
 
     class WithdrawPresenter extends CommonPresenter<WithdrawView> {
-        public void withdraw(String cusid) {
-            // Sends only the token and the target id; the amount is not passed from here.
-            doObjectRequest(service -> service.cashout(User.getToken(), cusid)).subscribe(new PostLoadingCallback() {
+        public void withdraw(String money) {
+            // The amount travels as the "money" header.
+            doObjectRequest(service -> service.cashout(User.getToken(), money)).subscribe(new PostLoadingCallback() {
                 @Override
                 protected void onSuccess(NetBean bean, Object data, int code) {
                     ToastUtils.show("操作成功");
@@ -2030,9 +2030,8 @@ public interface MvpContract {
 
     class MyFansPresenter extends CommonPresenter<MyFansView> {
 
-        public void getMyFans(String page) {
-            // The page is a caller-supplied String here rather than mPage.
-            doEntityRequest(service -> service.myFans(User.getToken(), page), MyFansBean.class).subscribe(new PostLoadingCallback<MyFansBean>() {
+        public void getMyFans(String keyword) {
+            doEntityRequest(service -> service.myFans(User.getToken(), keyword), MyFansBean.class).subscribe(new PostLoadingCallback<MyFansBean>() {
                 @Override
                 protected void onSuccess(NetBean<MyFansBean> bean, MyFansBean data, int code) {
                     mView.setData(data);
@@ -2689,7 +2688,7 @@ public interface MvpContract {
         }
 
         public void sendMsg(String mobile, String data) {
-            doObjectRequest(service -> service.sendMsg(User.getToken(), "1.0", "android", mobile, data))
+            doObjectRequest(service -> service.sendMsg(User.getToken(), "1.0", "android", data, mobile))
                     .subscribe(new PostLoadingCallback<Object>() {
                         // The parameter data shadows sendMsg's data argument here, just as in
                         // sendCode.

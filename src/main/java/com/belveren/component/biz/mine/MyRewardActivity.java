@@ -65,7 +65,7 @@ public class MyRewardActivity extends BasePresenterActivity<MvpContract.MyReward
       RouterUtils.openWithDraw();
     } else if (id == R.id.tv_detail) {// 明细
       RouterUtils.openRewardOrder();
-    } else if (id == R.id.tv_tip) {
+    } else if (id == R.id.tv_tip && mData != null) {
       DialogClass.showDialogRule(me, mData.rule);
     }
   }
