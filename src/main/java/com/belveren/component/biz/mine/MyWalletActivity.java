@@ -10,7 +10,8 @@ import com.belveren.module_base.bean.MyWalletBean;
 import com.belveren.module_base.mvp.MvpContract;
 
 /**
- * 我的钱包: balance, frozen amount and total rewards, with the way to the withdrawal.
+ * 我的钱包: balance, frozen amount and total rewards, with the ways to the withdrawal and to the
+ * small change.
  */
 public class MyWalletActivity extends BasePresenterActivity<MvpContract.MyWalletPresenter> implements MvpContract.MyWalletView {
     private TextView mTvUserMoney;
@@ -34,6 +35,7 @@ public class MyWalletActivity extends BasePresenterActivity<MvpContract.MyWallet
         mTvFrozenMoney = findViewById(R.id.tv_frozen_money);
         mTvRewardMoney = findViewById(R.id.tv_reward_money);
         findViewById(R.id.tv_withdraw).setOnClickListener(v -> RouterUtils.openWithDraw());
+        findViewById(R.id.tv_small_change).setOnClickListener(v -> RouterUtils.openSmallChange());
         presenter.getMyWallet();
     }
 
