@@ -3,10 +3,12 @@ package com.tencent.imsdk.v2;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -14,7 +16,7 @@ import java.util.Set;
 /**
  * Stand-in for the IM SDK's V2TIMManager (vendor server stand-in): an in-process chat service.
  * initSDK, login, logout, joinGroup and quitGroup always succeed; a group custom message is
- * delivered to every simple-message listener of this process. All callbacks come on the main
+ * delivered to the simple-message listeners of this process that other users added. All callbacks come on the main
  * thread. No group (member) events arise here.
  */
 public class V2TIMManager {
@@ -22,7 +24,8 @@ public class V2TIMManager {
     private static final V2TIMManager sInstance = new V2TIMManager();
 
     final Map<String, Set<String>> mGroupMembers = new HashMap<>();
-    private final List<V2TIMSimpleMsgListener> mSimpleMsgListeners = new ArrayList<>();
+    /** Each listener with the user signed in when it was added: a sender hears none of its own messages. */
+    private final Map<V2TIMSimpleMsgListener, String> mSimpleMsgListeners = new LinkedHashMap<>();
     private final V2TIMGroupManager mGroupManager = new V2TIMGroupManager(this);
     private String mLoginUser;
     private int mNextMsgID;
@@ -72,7 +75,7 @@ public class V2TIMManager {
     }
 
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        mSimpleMsgListeners.add(listener);
+        mSimpleMsgListeners.put(listener, mLoginUser);
     }
 
     /** Removes listener; null removes every listener (the app passes null when it leaves the room). */
@@ -97,7 +100,12 @@ public class V2TIMManager {
                                          final V2TIMValueCallback<V2TIMMessage> callback) {
         final String msgID = "local-" + (++mNextMsgID);
         final V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(mLoginUser);
-        final List<V2TIMSimpleMsgListener> listeners = new ArrayList<>(mSimpleMsgListeners);
+        final List<V2TIMSimpleMsgListener> listeners = new ArrayList<>();
+        for (Map.Entry<V2TIMSimpleMsgListener, String> entry : mSimpleMsgListeners.entrySet()) {
+            if (!TextUtils.equals(entry.getValue(), mLoginUser)) {
+                listeners.add(entry.getKey());
+            }
+        }
         onMainThread(new Runnable() {
             @Override
             public void run() {
