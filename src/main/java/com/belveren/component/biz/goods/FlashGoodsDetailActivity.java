@@ -674,7 +674,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
             mIdList = new ArrayList<>();
             mItemList = new ArrayList<>();
             mCount = 1;
-            mItemId = "";
+            mItemId = null;
             mTvSpe.setText("请选择规格");
             presenter.getFlashGoodsDetail(mMId);
         }

@@ -866,7 +866,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
             mIdList = new ArrayList<>();
             mItemList = new ArrayList<>();
             mCount = 1;
-            mItemId = "";
+            mItemId = null;
             mTvSpe.setText("请选择规格");
 
             initData();
