@@ -637,7 +637,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
 
             @Override
             public void onPageSelected(int position) {
-                if (bean.goods_video != null) {
+                if (!StringUtils.isEmpty(bean.goods_video)) {
                     if (position == 0) {
                         mTvVideo.setSelected(true);
                         mTvPic.setSelected(false);
@@ -866,7 +866,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
             mIdList = new ArrayList<>();
             mItemList = new ArrayList<>();
             mCount = 1;
-            mItemId = "";
+            mItemId = null;
             mTvSpe.setText("请选择规格");
 
             initData();
