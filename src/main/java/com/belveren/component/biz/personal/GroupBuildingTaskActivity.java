@@ -10,7 +10,9 @@ import android.widget.TextView;
 import com.belveren.component.R;
 import com.belveren.component.base.BasePresenterActivity;
 import com.belveren.module_base.arouter.RouterUtils;
+import com.belveren.module_base.eventbus.MessageEvent;
 import com.belveren.module_base.mvp.MvpContract;
+import com.belveren.module_base.utils.EventAction;
 import com.belveren.module_base.utils.GlideUtils;
 import com.belveren.module_base.utils.ImagerPickerUtils;
 import com.hjq.toast.ToastUtils;
@@ -165,6 +167,16 @@ public class GroupBuildingTaskActivity extends BasePresenterActivity<MvpContract
             presenter.uploadImg(Collections.singletonList(mPaths[1]));
         } else {
             presenter.submitAuditTask(mUrl1, url);
+        }
+    }
+
+    /**
+     * The image page's delete (DELETE_TASK_IMAGE, data = the index) clears that screenshot.
+     */
+    @Override
+    public void onMessageEvent(MessageEvent event) {
+        if (event.equals(EventAction.DELETE_TASK_IMAGE)) {
+            setImage((Integer) event.getData(), null);
         }
     }
 

@@ -5,10 +5,13 @@ import android.widget.ImageView;
 
 import com.belveren.component.R;
 import com.belveren.component.base.BasePresenterActivity;
+import com.belveren.module_base.eventbus.EventUtil;
+import com.belveren.module_base.utils.EventAction;
 import com.belveren.module_base.utils.GlideUtils;
 
 /**
- * One task screenshot, full size: extras "index" (0 or 1) and "url".
+ * One task screenshot ("url"), full size. Delete posts DELETE_TASK_IMAGE with its "index" and
+ * closes the screen.
  */
 public class GroupBuildingTaskImageActivity extends BasePresenterActivity {
 
@@ -19,7 +22,11 @@ public class GroupBuildingTaskImageActivity extends BasePresenterActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setToolbar("截图" + (getIntent().getIntExtra("index", 0) + 1));
-        GlideUtils.loadImageForOriginal((ImageView) findViewById(R.id.iv_image), getIntent().getStringExtra("url"));
+        setToolbar("任务截图");
+        GlideUtils.loadImage((ImageView) findViewById(R.id.iv_image), getIntent().getStringExtra("url"));
+        findViewById(R.id.tv_delete).setOnClickListener(v -> {
+            EventUtil.post(EventAction.DELETE_TASK_IMAGE, getIntent().getIntExtra("index", 0));
+            finish();
+        });
     }
 }

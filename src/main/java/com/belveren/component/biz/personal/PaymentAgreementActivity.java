@@ -1,18 +1,19 @@
 package com.belveren.component.biz.personal;
 
 import android.os.Bundle;
-import android.webkit.WebView;
+import android.text.Html;
+import android.widget.TextView;
 
 import com.belveren.component.R;
 import com.belveren.component.base.BasePresenterActivity;
 import com.belveren.module_base.mvp.MvpContract;
 
 /**
- * The agreement of extra "type" (1 from the add-bank-card form); its HTML comes from the server.
+ * 支付协议: the agreement text of the "type" extra (an agreement id), as HTML.
  */
 public class PaymentAgreementActivity extends BasePresenterActivity<MvpContract.CommonPresenter<MvpContract.CommonView>>
         implements MvpContract.GetProView {
-    private WebView mWebView;
+    private TextView mTvContent;
 
     @Override
     protected MvpContract.CommonPresenter<MvpContract.CommonView> createPresenter() {
@@ -21,18 +22,18 @@ public class PaymentAgreementActivity extends BasePresenterActivity<MvpContract.
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_web_content;
+        return R.layout.activity_payment_agreement;
     }
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        setToolbar("协议");
-        mWebView = findViewById(R.id.webView);
+        setToolbar("支付协议");
+        mTvContent = findViewById(R.id.tv_content);
         presenter.agreement(getIntent().getIntExtra("type", 1));
     }
 
     @Override
     public void getProSuccess(int type, String content) {
-        mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+        mTvContent.setText(Html.fromHtml(content));
     }
 }
