@@ -8,6 +8,6 @@ public class CategoryBean {
     public String parent_id;
     public String mobile_name;
 
-    public static class Goods {
+    public static class Goods extends GoodsListBean {
     }
 }
