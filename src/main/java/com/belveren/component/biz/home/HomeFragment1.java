@@ -295,7 +295,7 @@ public class HomeFragment1 extends BasePresenterFragment<MvpContract.HomePresent
      * and adds a new view.
      */
     private void showTaskPop(String url) {
-        mTaksView = LayoutInflater.from(getActivity()).inflate(R.layout.task_tip_dialog, null);
+        View taskView = mTaksView = LayoutInflater.from(getActivity()).inflate(R.layout.task_tip_dialog, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         getActivity().getWindow().addContentView(mTaksView, params);
         View ll_task_dialog = mTaksView.findViewById(R.id.ll_task_dialog);
@@ -309,12 +309,12 @@ public class HomeFragment1 extends BasePresenterFragment<MvpContract.HomePresent
         // hidden, not removed.
         iv_task_close.setOnClickListener(v -> {
             presenter.closePopup(1);
-            mTaksView.setVisibility(View.GONE);
+            taskView.setVisibility(View.GONE);
         });
         iv_image.setOnClickListener(v -> {
             presenter.closePopup(1);
             RouterUtils.openGroupBuildingTaskActivity(0);
-            mTaksView.setVisibility(View.GONE);
+            taskView.setVisibility(View.GONE);
         });
     }
 
