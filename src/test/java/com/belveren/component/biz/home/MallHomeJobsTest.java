@@ -103,6 +103,19 @@ public class MallHomeJobsTest {
         assertTrue(MainLooperWait.until(() -> "https://example.com/promo.html".equals(shadowOf(web).getLastLoadedUrl()), 5000));
     }
 
+    /** Back on 精选 from the far tab: the page is built again with the feed, and the bar keeps the banner colour. */
+    @Test
+    public void backOnTheFirstTabShowsTheFeedAgain() {
+        ViewGroup tabs = (ViewGroup) home.mTab.getChildAt(0);
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(0).performClick();
+        assertTrue(MainLooperWait.until(() -> jingXuan.getView() != null
+                && texts(jingXuan.getView()).contains("保温杯"), 5000));
+        assertEquals("/3", jingXuan.tv_total.getText().toString());
+        assertEquals(0xFFFF2E4D, ((ColorDrawable) home.vg_tab.getBackground()).getColor());
+        assertEquals(0xFFFF2E4D, ((ColorDrawable) jingXuan.iv_banner_bg.getBackground()).getColor());
+    }
+
     /** The task popup comes at start and again on sign-in; each one's close hides that one. */
     @Test
     public void taskPopupsCloseOneByOne() {
