@@ -469,6 +469,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
                         mPlayer.start();
                         mTvVideo.setSelected(false);
                         mTvPic.setSelected(true);
+                        mTvPage.setVisibility(View.VISIBLE);
                     }
                     // With a video, the list holds one extra entry, so subtracting one gives the
                     // image count: video plus 3 images, page 2 shows "2/3".

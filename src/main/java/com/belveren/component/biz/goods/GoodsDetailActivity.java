@@ -649,6 +649,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
 
                         mTvVideo.setSelected(false);
                         mTvPic.setSelected(true);
+                        mTvPage.setVisibility(View.VISIBLE);
                     }
                     // With a video at index 0, image i sits at position i, so the label leaves the
                     // video out of the total. For example, a video plus 4 images at position 2
