@@ -15,6 +15,7 @@ import com.belveren.testutil.MainLooperWait;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -84,12 +85,19 @@ final class Taps {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The dialog shown last once it holds a view with this id (a sheet of DialogClass). */
+    /** The dialog shown last of those on screen holding a view with this id (a sheet of DialogClass). */
     static Dialog sheet(int id) {
-        assertTrue("no sheet with " + id, MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null, 5000));
-        return ShadowDialog.getLatestDialog();
+        Dialog[] found = new Dialog[1];
+        assertTrue("no sheet with " + id, MainLooperWait.until(() -> (found[0] = showing(id)) != null, 5000));
+        return found[0];
+    }
+
+    private static Dialog showing(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i);
+        }
+        return null;
     }
 
     /** Waits for a toast with this text. */
