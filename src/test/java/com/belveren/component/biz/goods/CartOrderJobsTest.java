@@ -202,6 +202,10 @@ public class CartOrderJobsTest {
         assertEquals("下单时间：2024-01-01 12:00:00", text(success, R.id.tv2));
         assertEquals("支付方式：余额支付", text(success, R.id.tv3));
         assertTrue(order.isFinishing());
+        tap(success.findViewById(R.id.tv_home));
+        Intent home = MainLooperWait.nextStartedActivity(5000);
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("pos", -1));
     }
 
     /** A wrong pay password shows the server's message; the order stays, and submit pays it again. */
@@ -217,11 +221,14 @@ public class CartOrderJobsTest {
         assertEquals("确认支付 ¥99.00", text(sheet(R.id.tv_pay).getWindow().getDecorView(), R.id.tv_pay));
     }
 
-    /** Alipay and WeChat (the JPay stand-in answers not paid), or a closed sheet: the unpaid orders tab opens. */
+    /**
+     * Alipay and WeChat (the JPay stand-in answers not paid), the WeChat mini-program ways (WeChat isn't installed),
+     * or a closed sheet: the unpaid orders tab opens.
+     */
     @Test
     public void unpaidPathsOpenTheUnpaidOrders() {
         Jobs.signIn("13800001234");
-        String[] ways = {"支付宝", "微信支付", "close pay", "close password"};
+        String[] ways = {"支付宝", "微信支付", "微信小程序支付", "青年卡支付", "close pay", "close password"};
         for (String way : ways) {
             SubmitOrderActivity order = orderOfOneGoods();
             Dialog pay = submitToPaySheet(order);
@@ -234,7 +241,9 @@ public class CartOrderJobsTest {
                 RecyclerView rows = pay.findViewById(R.id.recyclerView);
                 tap((View) withText(rows, way).getParent());
                 tap(pay.findViewById(R.id.tv_pay));
-                toast("支付失败>-1 payment is not available here");
+                if (way.equals("支付宝") || way.equals("微信支付")) {
+                    toast("支付失败>-1 payment is not available here");
+                }
             }
             Intent next = MainLooperWait.nextStartedActivity(5000);
             assertEquals(way, ALL_ORDER, next.getComponent().getClassName());

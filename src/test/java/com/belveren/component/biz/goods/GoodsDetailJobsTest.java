@@ -157,6 +157,7 @@ public class GoodsDetailJobsTest {
         View root = sheet.getWindow().getDecorView();
         View buy = sheet.findViewById(R.id.fl_buy);
         assertTrue(sheet.findViewById(R.id.tv_buy_now).isShown());
+        assertFalse("no spec chosen yet", buy.isClickable());
         tap(withText(sheet.findViewById(R.id.rv_spe), "蓝色"));
         tap(withText(sheet.findViewById(R.id.rv_spe), "L"));
         assertFalse("蓝色,L is sold out", buy.isClickable());
