@@ -31,6 +31,9 @@ import java.util.regex.Pattern;
  * No such file: {"code":0,"msg":"no such endpoint: PATH","data":null}. Binds 127.0.0.1 only.
  * API_DIR: -Dstub.api.dir, default stubs/server/api (relative to the working directory).
  *
+ * PATH@name=value.json, when present, answers instead for a request whose field "name" is "value" (one endpoint,
+ * answers of different shapes). Paths outside /index.php/ (ApiService's absolute ones) answer API_DIR/PATH.json too.
+ *
  * Standalone: java -cp target/test-classes com.belveren.stub.StubServer [port]
  */
 public final class StubServer implements Closeable {
@@ -115,11 +118,9 @@ public final class StubServer implements Closeable {
         String body;
         try {
             String rawPath = ex.getRequestURI().getRawPath();
-            if (!rawPath.startsWith(PREFIX)) {
-                status = 404;
-                body = "{\"code\":0,\"msg\":\"not under " + PREFIX + "\",\"data\":null}";
-            } else {
-                String path = URLDecoder.decode(rawPath.substring(PREFIX.length()), "UTF-8");
+            {
+                // An absolute path of ApiService (e.g. /api/tips/goodsCheck) skips /index.php/.
+                String path = URLDecoder.decode(rawPath.substring(rawPath.startsWith(PREFIX) ? PREFIX.length() : 1), "UTF-8");
                 while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
                 Map<String, String> params = new LinkedHashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), params);
@@ -129,6 +130,10 @@ public final class StubServer implements Closeable {
                     parseForm(form, params);   // form fields win over query parameters
                 }
                 Path file = apiDir.resolve(path + ".json").normalize();
+                for (Map.Entry<String, String> p : params.entrySet()) {
+                    Path variant = apiDir.resolve(path + "@" + p.getKey() + "=" + p.getValue() + ".json").normalize();
+                    if (variant.startsWith(apiDir) && Files.isRegularFile(variant)) file = variant;
+                }
                 if (file.startsWith(apiDir) && Files.isRegularFile(file)) {
                     body = fill(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), params);
                 } else {
