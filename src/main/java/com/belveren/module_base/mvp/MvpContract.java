@@ -2650,11 +2650,10 @@ public interface MvpContract {
                             .subscribe(new PostLoadingCallback<UploadBean>() {
                                 @Override
                                 protected void onSuccess(NetBean<UploadBean> bean, UploadBean data, int code) {
-                                    // The view receives the local compressed path p, not anything
-                                    // from the UploadBean response. Views that do not implement
-                                    // GetPicInfoView still upload, but are never told.
+                                    // The view receives the uploaded image's URL. Views that do
+                                    // not implement GetPicInfoView still upload, but are never told.
                                     if (mView instanceof GetPicInfoView) {
-                                        ((GetPicInfoView) mView).setPicInfo(p);
+                                        ((GetPicInfoView) mView).setPicInfo(data.url);
                                     }
                                 }
                             });

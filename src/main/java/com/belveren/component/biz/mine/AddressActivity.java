@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -99,10 +100,11 @@ public class AddressActivity extends BaseListActivity<MvpContract.AddressPresent
             RouterUtils.openAddressEdit(null);
         });
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 0 is IME_NULL and 3 is IME_ACTION_SEARCH. A search runs only when a key event comes
-            // with the action. Returning false keeps default handling.
+            // 0 is IME_NULL and 3 is IME_ACTION_SEARCH. A search runs for the keyboard's action (no
+            // key event) or a key press, not again for its release. Returning false keeps default
+            // handling.
             if (actionId == 0 || actionId == 3) {
-                if (event != null) {
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     mKeyword = etSearch.getText().toString();
                     refresh();
                 }
