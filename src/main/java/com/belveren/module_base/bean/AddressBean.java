@@ -13,6 +13,7 @@ public class AddressBean implements Serializable {
     public String city_id;
     public String district_id;
     public String address;
+    public String label;
 
     public String getAddress_id() {
         return address_id;
