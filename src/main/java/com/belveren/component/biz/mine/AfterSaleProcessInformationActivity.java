@@ -60,6 +60,7 @@ public class AfterSaleProcessInformationActivity
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(mAdapter);
         mEtExpressName = findViewById(R.id.et_express_name);
         mEtInvoiceNo = findViewById(R.id.et_invoice_no);

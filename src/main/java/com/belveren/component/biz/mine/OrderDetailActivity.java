@@ -113,6 +113,7 @@ public class OrderDetailActivity extends BasePresenterActivity<MvpContract.Order
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setAdapter(mAdapter);
 
         findViewById(R.id.tv_pay).setOnClickListener(v -> {
