@@ -460,7 +460,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
 
             @Override
             public void onPageSelected(int i) {
-                if (bean.goods_video != null) {
+                if (!StringUtils.isEmpty(bean.goods_video)) {
                     if (i == 0) {
                         mTvVideo.setSelected(true);
                         mTvPic.setSelected(false);
@@ -674,7 +674,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
             mIdList = new ArrayList<>();
             mItemList = new ArrayList<>();
             mCount = 1;
-            mItemId = "";
+            mItemId = null;
             mTvSpe.setText("请选择规格");
             presenter.getFlashGoodsDetail(mMId);
         }
