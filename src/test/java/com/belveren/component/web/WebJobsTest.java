@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.belveren.component.R;
+import com.belveren.component.biz.mine.UploadTaskScreenshotActivity;
+import com.belveren.module_base.arouter.RouterUtils;
+import com.belveren.testutil.Jobs;
 import com.belveren.stub.StubServer;
 import com.belveren.testutil.MainLooperWait;
 
@@ -20,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebJobsTest {
@@ -55,5 +61,48 @@ public class WebJobsTest {
         android.webkit.WebView web = activity.findViewById(R.id.webView);
         assertTrue(MainLooperWait.until(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null, 5000));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Agreement 3"));
+    }
+
+    /** openH5Activity(title, url): the plain page shows the title and loads the address. */
+    @Test
+    public void h5PageShowsTitleAndLoadsUrl() {
+        RouterUtils.openH5Activity("规则", "http://127.0.0.1/rule.html");
+        WebViewActivity page = Jobs.next(WebViewActivity.class);
+        assertEquals("规则", ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("http://127.0.0.1/rule.html", shadowOf(page.mWebView).getLastLoadedUrl());
+    }
+
+    /** The contribution page loads its address; the page's upload call opens the screenshot upload with its data. */
+    @Test
+    public void contributionPageLoadsAndItsUploadCallOpensUpload() throws Exception {
+        Jobs.signIn("13800138000");
+        RouterUtils.openH5MyContribution("http://127.0.0.1/contribution", 8);
+        ContributionWebActivity page = Jobs.next(ContributionWebActivity.class);
+        assertEquals("http://127.0.0.1/contribution", shadowOf(page.getWebView()).getLastLoadedUrl());
+
+        Object bridge = shadowOf(page.getWebView()).getJavascriptInterface("JsBridgeNative");
+        Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+        send.setAccessible(true);
+        send.invoke(bridge, "CGClickToUpLoadImageDetail", "{\"id\":5}", "cb1");
+        UploadTaskScreenshotActivity upload = Jobs.next(UploadTaskScreenshotActivity.class);
+        assertEquals("{\"id\":5}", upload.getIntent().getStringExtra("listBean"));
+    }
+
+    /** Invite friends loads the invite page and shares it; without WeChat the app says so. Merchant entry loads its page. */
+    @Test
+    public void inviteFriendsSharesAndMerchantEntryLoads() {
+        Jobs.signIn("13800138000");
+        RouterUtils.openInviteFriendsActivity();
+        InviteFriendsActivity invite = Jobs.next(InviteFriendsActivity.class);
+        assertTrue(MainLooperWait.until(() -> "http://127.0.0.1/invite/friends".equals(shadowOf(invite.mWebView).getLastLoadedUrl()), 5000));
+        invite.findViewById(R.id.tv_share).performClick();
+        assertTrue(MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_by_wx) != null, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_by_wx).performClick();
+        assertTrue(MainLooperWait.until(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()), 5000));
+
+        RouterUtils.openMerchantEntryActivity();
+        MerchantEntryActivity merchant = Jobs.next(MerchantEntryActivity.class);
+        assertTrue(MainLooperWait.until(() -> "http://127.0.0.1/merchant/entry".equals(shadowOf(merchant.mWebView).getLastLoadedUrl()), 5000));
     }
 }
