@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -12,17 +13,20 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * PAUSED looper mode: what a background thread (ARouter's interceptor executor, Rx's io scheduler) posts to
- * the main looper only runs when the test - which is the main thread - idles that looper. So: idle, check,
- * sleep briefly, repeat, up to a deadline.
+ * the main looper only runs when the test - which is the main thread - idles that looper. So: run the looper
+ * for a short step of its clock (so that layout passes and short delays happen too), check, sleep briefly,
+ * repeat, up to a deadline.
  */
 public final class MainLooperWait {
+    private static final long STEP_MS = 20;
+
     private MainLooperWait() {}
 
     public static boolean until(BooleanSupplier condition, long timeoutMillis) {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
         while (true) {
-            main.idle();
+            main.idleFor(Duration.ofMillis(STEP_MS));
             if (condition.getAsBoolean()) return true;
             if (System.nanoTime() > deadline) return false;
             try {
