@@ -187,7 +187,7 @@ public class MallHomeJobsTest {
 
         clickItem(jingXuan.rv_banner4, 1);
         GoodsDetailActivity goods = Jobs.next(GoodsDetailActivity.class);
-        assertTrue(MainLooperWait.until(() -> texts(goods.getWindow().getDecorView()).contains("纯棉T恤 23"), 5000));
+        assertTrue(MainLooperWait.until(() -> texts(goods.getWindow().getDecorView()).contains("保温杯"), 5000));   // detail@id=23
     }
 
     /** The banner's page for a slide, made current first. */
