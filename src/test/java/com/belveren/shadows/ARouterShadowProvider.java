@@ -25,6 +25,11 @@ public class ARouterShadowProvider implements ShadowProvider {
             ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ARouterShadowProvider.class.getClassLoader(),
                     "butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         }
+        // the screens of an earlier test are still subscribed to the default EventBus: start each test with a new one
+        if (classTracker.isClassLoaded("org.greenrobot.eventbus.EventBus")) {
+            ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ARouterShadowProvider.class.getClassLoader(),
+                    "org.greenrobot.eventbus.EventBus"), "defaultInstance", null);
+        }
     }
 
     @Override
