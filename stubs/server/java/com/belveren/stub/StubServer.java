@@ -9,6 +9,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -41,6 +42,8 @@ public final class StubServer implements Closeable {
     private static final Pattern PLACEHOLDER = Pattern.compile("\\{\\{\\s*([A-Za-z0-9_.\\-]+)\\s*\\}\\}");
     /** JVM-wide, as a system property: Robolectric loads this class once per sandbox, the server is one. */
     private static final String URL_PROPERTY = "stub.server.url";
+    /** JVM-wide too: REQUEST_PROPERTY + PATH holds the raw fields of the last request to PATH, for the tests. */
+    private static final String REQUEST_PROPERTY = "stub.request.";
     private static StubServer shared;   // keeps this sandbox's copy reachable
 
     private final HttpServer server;
@@ -93,6 +96,25 @@ public final class StubServer implements Closeable {
         }
     }
 
+    /** The query parameters and form fields (these win) of the last request to PATH, e.g. "Api/User/addAddress"; null if none. */
+    public static Map<String, String> lastRequest(String path) {
+        String raw = System.getProperty(REQUEST_PROPERTY + path);
+        if (raw == null) return null;
+        Map<String, String> params = new LinkedHashMap<>();
+        try {
+            parseForm(raw.substring(0, raw.indexOf('\n')), params);
+            parseForm(raw.substring(raw.indexOf('\n') + 1), params);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return params;
+    }
+
+    /** Forgets the last request to PATH (before a step whose request a test checks). */
+    public static void forget(String path) {
+        System.clearProperty(REQUEST_PROPERTY + path);
+    }
+
     private static boolean answers(String url) {
         URI uri = URI.create(url);
         try (Socket s = new Socket()) {
@@ -129,6 +151,9 @@ public final class StubServer implements Closeable {
                 if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
                     parseForm(form, params);   // form fields win over query parameters
                 }
+                String query = ex.getRequestURI().getRawQuery();
+                System.setProperty(REQUEST_PROPERTY + path, (query == null ? "" : query) + "\n"
+                        + (type == null || type.startsWith("application/x-www-form-urlencoded") ? form : ""));
                 Path file = apiDir.resolve(path + ".json").normalize();
                 for (Map.Entry<String, String> p : params.entrySet()) {
                     Path variant = apiDir.resolve(path + "@" + p.getKey() + "=" + p.getValue() + ".json").normalize();
