@@ -1,21 +1,28 @@
 package com.belveren.component.biz.mine;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belveren.component.R;
 import com.belveren.stub.StubServer;
 import com.belveren.testutil.MainLooperWait;
 
 import java.util.Map;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps shared by the address and order job tests: find what a screen shows, tap rows, read requests and toasts. */
+/** Steps shared by the address and order job tests: what a screen shows, rows, dialogs, requests and toasts. */
 final class OrderUi {
     private OrderUi() {}
 
@@ -32,30 +39,82 @@ final class OrderUi {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
-    /** Waits until the screen shows the text, and gives its view. */
-    static TextView shows(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        if (!MainLooperWait.until(() -> text(root, text) != null, 5000)) dump(root, "");
-        assertTrue("screen never showed " + text, MainLooperWait.until(() -> text(root, text) != null, 5000));
+    /** Waits until root shows the text, and gives its view. */
+    static TextView shows(View root, String text) {
+        assertTrue("never showed " + text, MainLooperWait.until(() -> text(root, text) != null, 5000));
         return text(root, text);
     }
 
-    /** The list row (a RecyclerView's child) that shows the text. */
-    static View row(Activity activity, String text) {
-        View v = shows(activity, text);
+    static TextView shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until root no longer shows the text. */
+    static void gone(View root, String text) {
+        assertTrue("still shows " + text, MainLooperWait.until(() -> text(root, text) == null, 5000));
+    }
+
+    /** The list row (a RecyclerView's child) that holds the view. */
+    static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    static View row(Activity activity, String text) {
+        return row(shows(activity, text));
+    }
+
+    /** The row of the order list page on screen that shows the price, scrolled to. */
+    static View orderRow(AllOrderActivity orders, String price) {
+        Fragment page = orders.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.page + ":" + orders.mPager.getCurrentItem());
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        View[] found = new View[1];
+        int[] at = {0};
+        assertTrue("no order row showing " + price, MainLooperWait.until(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at[0]);
+            if (holder != null && text(holder.itemView, price) != null) found[0] = holder.itemView;
+            else if (holder != null && at[0] + 1 < list.getAdapter().getItemCount()) list.scrollToPosition(++at[0]);
+            return found[0] != null;
+        }, 5000));
+        return found[0];
+    }
+
+    /** Waits for a dialog other than before to show, and gives it. */
+    static Dialog dialogAfter(Dialog before) {
+        assertTrue("no dialog", MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks item i of the list in the dialog. */
+    static void pick(Dialog dialog, int i) {
+        ListView list = listIn(dialog.getWindow().getDecorView());
+        assertNotNull("no list in the dialog", list);
+        list.performItemClick(null, i, i);
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Waits for the next request to PATH (forgotten before the step) and gives its fields. */
     static Map<String, String> request(String path) {
         assertTrue("no request to " + path, MainLooperWait.until(() -> StubServer.lastRequest(path) != null, 5000));
         return StubServer.lastRequest(path);
+    }
+
+    /** No request to PATH (forgotten before the step) arrives in a while. */
+    static void noRequest(String path) {
+        MainLooperWait.until(() -> false, 300);
+        assertNull(StubServer.lastRequest(path));
     }
 
     /** Waits until the latest toast says text. */
