@@ -34,7 +34,8 @@ public class AddressJobsTest {
     }
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        OrderUi.freshClicks();
         Jobs.signIn("13800001111");
     }
 

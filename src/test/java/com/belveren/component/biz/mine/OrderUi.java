@@ -13,10 +13,14 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.belveren.component.R;
+import com.belveren.module_base.dialog.PostLoadingDialog;
 import com.belveren.stub.StubServer;
 import com.belveren.testutil.MainLooperWait;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -37,6 +41,13 @@ final class OrderUi {
             }
         }
         return null;
+    }
+
+    /** ButterKnife's click debounce is a static flag, set again by a post that a test's end can drop: clicks work again. */
+    static void freshClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Waits until root shows the text, and gives its view. */
@@ -74,17 +85,21 @@ final class OrderUi {
         assertTrue("no order row showing " + price, MainLooperWait.until(() -> {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at[0]);
             if (holder != null && text(holder.itemView, price) != null) found[0] = holder.itemView;
-            else if (holder != null && at[0] + 1 < list.getAdapter().getItemCount()) list.scrollToPosition(++at[0]);
+            else if (holder == null) list.scrollToPosition(at[0]);
+            else if (at[0] + 1 < list.getAdapter().getItemCount()) list.scrollToPosition(++at[0]);
             return found[0] != null;
         }, 5000));
         return found[0];
     }
 
-    /** Waits for a dialog other than before to show, and gives it. */
+    /** Waits for a dialog other than before (and other than the loading spinner) to show, and gives it. */
     static Dialog dialogAfter(Dialog before) {
-        assertTrue("no dialog", MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 5000));
-        return ShadowDialog.getLatestDialog();
+        Dialog[] found = new Dialog[1];
+        assertTrue("no dialog", MainLooperWait.until(() -> {
+            found[0] = ShadowDialog.getLatestDialog();
+            return found[0] != null && found[0] != before && found[0].isShowing() && !(found[0] instanceof PostLoadingDialog);
+        }, 5000));
+        return found[0];
     }
 
     /** Picks item i of the list in the dialog. */
