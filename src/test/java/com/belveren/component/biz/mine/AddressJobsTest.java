@@ -35,7 +35,7 @@ public class AddressJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        OrderUi.freshClicks();
+        OrderUi.freshApp();
         Jobs.signIn("13800001111");
     }
 

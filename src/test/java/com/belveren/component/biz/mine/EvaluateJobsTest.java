@@ -40,7 +40,7 @@ public class EvaluateJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        OrderUi.freshClicks();
+        OrderUi.freshApp();
         Jobs.signIn("13800001111");
     }
 

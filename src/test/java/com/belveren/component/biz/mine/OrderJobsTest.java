@@ -45,7 +45,7 @@ public class OrderJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        OrderUi.freshClicks();
+        OrderUi.freshApp();
         Jobs.signIn("13800001111");
     }
 

@@ -21,7 +21,10 @@ import com.belveren.stub.StubServer;
 import com.belveren.testutil.MainLooperWait;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,8 +46,16 @@ final class OrderUi {
         return null;
     }
 
-    /** ButterKnife's click debounce is a static flag, set again by a post that a test's end can drop: clicks work again. */
-    static void freshClicks() throws Exception {
+    /**
+     * Before each test: the screens of the test before leave the app's one EventBus (it outlives a test, their
+     * windows don't), and ButterKnife's static click debounce, set again by a post a test's end can drop, is reset.
+     */
+    static void freshApp() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);

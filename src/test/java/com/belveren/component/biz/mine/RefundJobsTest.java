@@ -30,7 +30,7 @@ public class RefundJobsTest {
 
     @Before
     public void signIn() throws Exception {
-        OrderUi.freshClicks();
+        OrderUi.freshApp();
         Jobs.signIn("13800001111");
     }
 
