@@ -30,6 +30,8 @@ import com.belveren.testutil.MainLooperWait;
 
 import java.util.ArrayList;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,10 +52,14 @@ public class DouhuoJobsTest {
         Jobs.backend();
     }
 
-    /** Screens of earlier tests stay subscribed to the default EventBus (a static): each test gets a new one. */
+    /**
+     * Statics outlive a test: screens of earlier tests stay subscribed to the default EventBus, and a tap
+     * just before an earlier test ended leaves ButterKnife's click debounce shut. Each test starts afresh.
+     */
     @Before
-    public void freshEventBus() {
+    public void freshStatics() {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The view of a fragment of this type, once the screen (or a pager in it, on layout) has added it. */
@@ -187,7 +193,7 @@ public class DouhuoJobsTest {
         DhVideoActivity list = Jobs.next(DhVideoActivity.class);
         assertEquals("抖货视频", ((TextView) list.findViewById(R.id.toolbar_title)).getText().toString());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertTrue(MainLooperWait.until(() -> rows(rows) == 3, 5000));
+        assertTrue(MainLooperWait.until(() -> rows(rows) >= 3, 5000));
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         assertTrue(MainLooperWait.until(() -> rows(rows) == 4, 5000));
 

@@ -35,6 +35,8 @@ import com.belveren.module_base.utils.PreferenceUtils;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,10 +62,14 @@ public class LoginJobsTest {
         Jobs.backend();
     }
 
-    /** Screens of earlier tests stay subscribed to the default EventBus (a static): each test gets a new one. */
+    /**
+     * Statics outlive a test: screens of earlier tests stay subscribed to the default EventBus, and a tap
+     * just before an earlier test ended leaves ButterKnife's click debounce shut. Each test starts afresh.
+     */
     @Before
-    public void freshEventBus() {
+    public void freshStatics() {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The app's start, signed out: the mine tab's 全部订单 is a login-group route, so the login page opens. */
