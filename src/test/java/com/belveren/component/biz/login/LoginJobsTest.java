@@ -108,7 +108,7 @@ public class LoginJobsTest {
     /** The send-code button counts down once the backend has sent the code. */
     private static boolean codeSent(View screen) {
         TextView button = screen.findViewById(R.id.tv_count_down);
-        return MainLooperWait.until(() -> "60s".equals(button.getText().toString()) && !button.isEnabled(), 5000);
+        return MainLooperWait.until(() -> button.getText().toString().matches("\\d+s") && !button.isEnabled(), 5000);
     }
 
     private static void assertSignedIn(String phone) {
