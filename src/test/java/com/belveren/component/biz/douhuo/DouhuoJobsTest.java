@@ -30,8 +30,6 @@ import com.belveren.testutil.MainLooperWait;
 
 import java.util.ArrayList;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,14 +50,10 @@ public class DouhuoJobsTest {
         Jobs.backend();
     }
 
-    /**
-     * Statics outlive a test: screens of earlier tests stay subscribed to the default EventBus, and a tap
-     * just before an earlier test ended leaves ButterKnife's click debounce shut. Each test starts afresh.
-     */
+    /** Screens of earlier tests stay subscribed to the default EventBus (a static): each test gets a new one. */
     @Before
-    public void freshStatics() {
+    public void freshEventBus() {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The view of a fragment of this type, once the screen (or a pager in it, on layout) has added it. */

@@ -35,8 +35,6 @@ import com.belveren.module_base.utils.PreferenceUtils;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,14 +60,10 @@ public class LoginJobsTest {
         Jobs.backend();
     }
 
-    /**
-     * Statics outlive a test: screens of earlier tests stay subscribed to the default EventBus, and a tap
-     * just before an earlier test ended leaves ButterKnife's click debounce shut. Each test starts afresh.
-     */
+    /** Screens of earlier tests stay subscribed to the default EventBus (a static): each test gets a new one. */
     @Before
-    public void freshStatics() {
+    public void freshEventBus() {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** The app's start, signed out: the mine tab's 全部订单 is a login-group route, so the login page opens. */
