@@ -92,6 +92,7 @@ public final class StubServer implements Closeable {
                 System.out.println("stub server: " + url + PREFIX + " -> " + shared.apiDir);
             }
             System.setProperty("base.host", url);
+            System.setProperty("wx.api.host", url);
             return url;
         }
     }

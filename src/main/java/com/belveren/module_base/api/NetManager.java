@@ -61,7 +61,7 @@ public class NetManager {
         // its own fixed host.
         retrofitCus = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://api.weixin.qq.com/sns/")
+                .baseUrl(Config.WX_API_HOST + "/sns/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -6,6 +6,8 @@ package com.belveren.module_base.config;
  */
 public class Config {
     public static final String BASE_HOST = System.getProperty("base.host", "http://127.0.0.1:8080");
+    /** WeChat's sign-in service: system property wx.api.host (tests point it at this machine), else WeChat's. */
+    public static final String WX_API_HOST = System.getProperty("wx.api.host", "https://api.weixin.qq.com");
 
     /** WeChat app id and secret; set from the server's answers. */
     public static String WX_APPID = "";

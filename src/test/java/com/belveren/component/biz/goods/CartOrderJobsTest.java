@@ -187,7 +187,9 @@ public class CartOrderJobsTest {
     public void submitAndPayByBalance() {
         Jobs.signIn("13800001234");
         SubmitOrderActivity order = orderOfOneGoods();
-        assertEquals("商品 21\n¥99.00  x1", ((TextView) ((ViewGroup) order.findViewById(R.id.ll_goods)).getChildAt(0)).getText().toString());
+        ViewGroup goods = order.findViewById(R.id.ll_goods);
+        assertTrue(MainLooperWait.until(() -> goods.getChildCount() > 0, 5000));
+        assertEquals("商品 21\n¥99.00  x1", ((TextView) goods.getChildAt(0)).getText().toString());
         Dialog pay = submitToPaySheet(order);
         assertEquals("确认支付 ¥99.00", text(pay.getWindow().getDecorView(), R.id.tv_pay));
         tap(pay.findViewById(R.id.tv_pay));
