@@ -24,7 +24,10 @@ public class V2TIMManager {
     private static final V2TIMManager sInstance = new V2TIMManager();
 
     final Map<String, Set<String>> mGroupMembers = new HashMap<>();
-    /** Each listener with the user signed in when it was added: a sender hears none of its own messages. */
+    /**
+     * Each listener with the user signed in when it was added (one added while signed out belongs to
+     * the next user who signs in): a sender hears none of its own messages.
+     */
     private final Map<V2TIMSimpleMsgListener, String> mSimpleMsgListeners = new LinkedHashMap<>();
     private final V2TIMGroupManager mGroupManager = new V2TIMGroupManager(this);
     private String mLoginUser;
@@ -48,6 +51,11 @@ public class V2TIMManager {
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
         mLoginUser = userID;
+        for (Map.Entry<V2TIMSimpleMsgListener, String> entry : mSimpleMsgListeners.entrySet()) {
+            if (entry.getValue() == null) {
+                entry.setValue(userID);
+            }
+        }
         succeed(callback);
     }
 
