@@ -1,0 +1,146 @@
+package com.belveren.component.biz.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.belveren.component.R;
+import com.belveren.component.biz.live.watchlive.WatchLiveActivity;
+import com.belveren.module_base.arouter.RouterUtils;
+import com.belveren.module_base.bean.CommentDto;
+import com.belveren.testutil.Jobs;
+import com.belveren.testutil.MainLooperWait;
+import com.belveren.testutil.OpenScreens;
+import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Watching, creating and pushing a live; notices, replays and live data. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LiveJobsTest {
+    private static final String ROOM = "room_100431";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Jobs.backend();
+    }
+
+    @Before
+    public void track() {
+        OpenScreens.track();
+        V2TIMManager.getInstance().removeSimpleMsgListener(null);
+        V2TIMManager.getInstance().logout(null);
+    }
+
+    @After
+    public void close() {
+        OpenScreens.closeAll();
+    }
+
+    /**
+     * The watch page shows the room, joins its IM group, and talks with the others in it: the
+     * viewer's comment shows in its list and reaches the anchor, as do the join and the like;
+     * another viewer's join, like and comment reach the page.
+     */
+    @Test
+    public void watchLiveJoinsRoomAndTalksThroughIm() {
+        Jobs.signIn("13800000001");
+        List<CommentDto> anchorHeard = imUserInRoom("20");
+
+        RouterUtils.openWatchLive("100431", 1);
+        WatchLiveActivity watch = Jobs.next(WatchLiveActivity.class);
+        TextView viewers = watch.findViewById(R.id.tv_des);
+        assertTrue(MainLooperWait.until(() -> "0人观看".equals(viewers.getText().toString()), 5000));
+        assertEquals("主播小美", text(watch, R.id.tv_name));
+        assertEquals("ID:" + ROOM, text(watch, R.id.tv_roomId));
+        assertEquals("12", text(watch, R.id.tv_zan_num));
+        assertEquals(2, anchorHeard.get(0).data.cmd);
+
+        watch.findViewById(R.id.msgLayout).performClick();
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.popup_live_comment_edit)).setText("好看");
+        input.getContentView().findViewById(R.id.popup_live_comment_send).performClick();
+        RecyclerView comments = watch.findViewById(R.id.startLiveCommonList);
+        assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 1, 5000));
+        assertEquals("user0001 好看", rowText(comments, 0));
+        assertEquals("好看", anchorHeard.get(1).data.msg);
+
+        watch.findViewById(R.id.iv_love).performClick();
+        assertTrue(MainLooperWait.until(() -> anchorHeard.size() == 3, 5000));
+        assertEquals(4, anchorHeard.get(2).data.cmd);
+        ImageView love = watch.findViewById(R.id.iv_love);
+        assertEquals(R.drawable.icon_love, shadowOf(love.getDrawable()).getCreatedFromResId());
+
+        V2TIMManager.getInstance().login("31", "sig", null);
+        send(2, "");
+        send(4, "");
+        send(1, "来了");
+        assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("观众 来了", rowText(comments, 1));
+        assertEquals("1人观看", viewers.getText().toString());
+        assertEquals("13", text(watch, R.id.tv_zan_num));
+    }
+
+    /** A user who signs in to IM, joins the room and collects what reaches it; then signs out. */
+    private static List<CommentDto> imUserInRoom(String userId) {
+        List<CommentDto> heard = new ArrayList<>();
+        V2TIMManager im = V2TIMManager.getInstance();
+        im.login(userId, "sig", null);
+        im.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override
+            public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] data) {
+                heard.add(new Gson().fromJson(new String(data, StandardCharsets.UTF_8), CommentDto.class));
+            }
+        });
+        im.joinGroup(ROOM, "", null);
+        im.logout(null);
+        return heard;
+    }
+
+    /** Sends to the room, as the IM user signed in now, a message in the app's CommentDto form. */
+    private static void send(int cmd, String msg) {
+        byte[] json = new Gson().toJson(new CommentDto("CustomCmdMsg", cmd, msg, "", "观众"))
+                .getBytes(StandardCharsets.UTF_8);
+        V2TIMManager.getInstance().sendGroupCustomMessage(json, ROOM, 0, new V2TIMValueCallback<V2TIMMessage>() {
+            @Override
+            public void onSuccess(V2TIMMessage m) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return ((TextView) h.itemView.findViewById(R.id.tv_comment)).getText().toString();
+    }
+}
