@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -23,6 +28,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import me.shaohui.bottomdialog.BottomDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -79,7 +87,7 @@ public class LiveJobsTest {
         assertEquals("12", text(watch, R.id.tv_zan_num));
         assertEquals(2, anchorHeard.get(0).data.cmd);
 
-        watch.findViewById(R.id.msgLayout).performClick();
+        tap(watch.findViewById(R.id.msgLayout));
         PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((TextView) input.getContentView().findViewById(R.id.popup_live_comment_edit)).setText("好看");
         input.getContentView().findViewById(R.id.popup_live_comment_send).performClick();
@@ -88,7 +96,7 @@ public class LiveJobsTest {
         assertEquals("user0001 好看", rowText(comments, 0));
         assertEquals("好看", anchorHeard.get(1).data.msg);
 
-        watch.findViewById(R.id.iv_love).performClick();
+        tap(watch.findViewById(R.id.iv_love));
         assertTrue(MainLooperWait.until(() -> anchorHeard.size() == 3, 5000));
         assertEquals(4, anchorHeard.get(2).data.cmd);
         ImageView love = watch.findViewById(R.id.iv_love);
@@ -102,6 +110,44 @@ public class LiveJobsTest {
         assertEquals("观众 来了", rowText(comments, 1));
         assertEquals("1人观看", viewers.getText().toString());
         assertEquals("13", text(watch, R.id.tv_zan_num));
+    }
+
+    /** The watch page's sheets: the goods explained (specs), the goods pack, share, and the anchor card. */
+    @Test
+    public void watchPageSheetsShowGoodsShareAndAnchor() {
+        Jobs.signIn("13800000001");
+        RouterUtils.openWatchLive("100431", 1);
+        WatchLiveActivity watch = Jobs.next(WatchLiveActivity.class);
+
+        tap(watch.findViewById(R.id.introduceLayout));
+        View explain = sheet(watch);
+        assertEquals(2, ((TagFlowLayout) explain.findViewById(R.id.colrFlowlayout)).getChildCount());
+        assertEquals("XS", ((TextView) ((ViewGroup) explain.findViewById(R.id.sizeFlowlayout)).getChildAt(0)).getText().toString());
+
+        tap(watch.findViewById(R.id.watchPackLayout));
+        assertEquals(30, ((ListView) sheet(watch).findViewById(R.id.packListView)).getAdapter().getCount());
+
+        tap(watch.findViewById(R.id.shareLayout));
+        sheet(watch);
+
+        tap(watch.findViewById(R.id.followBtn));
+        tap(watch.findViewById(R.id.anchorPhoto));
+        assertEquals("设为最爱", ((TextView) sheet(watch).findViewById(R.id.followBtnTxt)).getText().toString());
+    }
+
+    /** A user's tap: the click, then what it posts (the bindings' debounce lets the next click through after). */
+    private static void tap(View v) {
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The bottom sheet opened last on the screen, once its views are bound. */
+    private static View sheet(AppCompatActivity screen) {
+        MainLooperWait.until(() -> false, 100);
+        List<Fragment> fragments = screen.getSupportFragmentManager().getFragments();
+        Fragment last = fragments.get(fragments.size() - 1);
+        assertTrue(last instanceof BottomDialog.Sheet);
+        return ((ViewGroup) last.getView()).getChildAt(0);
     }
 
     /** A user who signs in to IM, joins the room and collects what reaches it; then signs out. */
