@@ -1,9 +1,16 @@
 package com.belveren.component.biz.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -15,6 +22,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.belveren.component.MainActivity;
 import com.belveren.component.R;
 import com.belveren.component.biz.live.watchlive.WatchLiveActivity;
 import com.belveren.module_base.arouter.RouterUtils;
@@ -23,6 +31,7 @@ import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
 import com.belveren.testutil.OpenScreens;
 import com.google.gson.Gson;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -32,6 +41,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import me.shaohui.bottomdialog.BottomDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +52,12 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Watching, creating and pushing a live; notices, replays and live data. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +147,89 @@ public class LiveJobsTest {
         tap(watch.findViewById(R.id.followBtn));
         tap(watch.findViewById(R.id.anchorPhoto));
         assertEquals("设为最爱", ((TextView) sheet(watch).findViewById(R.id.followBtnTxt)).getText().toString());
+    }
+
+    /**
+     * From the mine page's small shop: create a live with a title and two uploaded covers; the push
+     * page opens on the new room.
+     */
+    @Test
+    public void createLiveFromMinePageOpensPushPageOnRoom() throws Exception {
+        CreateLiveActivity create = openCreateLive();
+        ((TextView) create.findViewById(R.id.et_input)).setText("新品首发");
+        pickCover(create, R.id.fl_cover);
+        pickCover(create, R.id.fl_cover2);
+        tap(create.findViewById(R.id.tv_start));
+
+        StartLiveActivity start = Jobs.next(StartLiveActivity.class);
+        assertEquals("测试用户", text(start, R.id.tv_name));
+        assertEquals("ID:room_100500", text(start, R.id.tv_roomId));
+    }
+
+    /** Creating asks for the title, then each cover, and shows the server's refusal; a notice opens the notice page. */
+    @Test
+    public void createLiveChecksInputAndShowsRefusal() throws Exception {
+        CreateLiveActivity create = openCreateLive();
+        tap(create.findViewById(R.id.tv_start));
+        assertEquals("请输入主播主题", ShadowToast.getTextOfLatestToast());
+        ((TextView) create.findViewById(R.id.et_input)).setText("违规标题");
+        tap(create.findViewById(R.id.tv_start));
+        assertEquals("请上传分享封面", ShadowToast.getTextOfLatestToast());
+        pickCover(create, R.id.fl_cover);
+        tap(create.findViewById(R.id.tv_start));
+        assertEquals("请上传首页封面", ShadowToast.getTextOfLatestToast());
+        pickCover(create, R.id.fl_cover2);
+        tap(create.findViewById(R.id.tv_start));
+        assertTrue(MainLooperWait.until(() -> "标题含有违规内容".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(MainLooperWait.nextStartedActivity(300));
+
+        RecyclerView kinds = create.findViewById(R.id.rv_create);
+        tap(kinds.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("创建预告", text(create, R.id.tv_start));
+        tap(create.findViewById(R.id.tv_start));
+        Jobs.next(LiveNoticeActivity.class);
+    }
+
+    /** Signed in, with photos granted and one picture in the gallery: the mine page's small shop, 创建直播. */
+    private static CreateLiveActivity openCreateLive() throws Exception {
+        Jobs.signIn("13800000001");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "cover.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        MainActivity main = Jobs.startMain();
+        main.showTab(6);
+        tap(main.findViewById(R.id.tv_wdxd));
+        tap(main.findViewById(R.id.createLiveBtn));
+        return Jobs.next(CreateLiveActivity.class);
+    }
+
+    /** Taps a cover, picks 从相册选择, and hands the gallery's picture back; waits for its upload. */
+    private static void pickCover(CreateLiveActivity create, int coverId) {
+        tap(create.findViewById(coverId));
+        Dialog choice = ShadowDialog.getLatestDialog();
+        ListView options = findList(choice.getWindow().getDecorView());
+        assertEquals("从相册选择", ((TextView) options.getAdapter().getView(1, null, options)).getText().toString());
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        Intent request = MainLooperWait.nextStartedActivity(5000);
+        ImageGridActivity gallery = Robolectric.buildActivity(ImageGridActivity.class, request).create().get();
+        shadowOf(create).receiveResult(request, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        MainLooperWait.until(() -> false, 1500);
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A user's tap: the click, then what it posts (the bindings' debounce lets the next click through after). */
