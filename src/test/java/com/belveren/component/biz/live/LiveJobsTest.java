@@ -43,6 +43,7 @@ import me.shaohui.bottomdialog.BottomDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -190,12 +191,73 @@ public class LiveJobsTest {
         Jobs.next(LiveNoticeActivity.class);
     }
 
-    /** Signed in, with photos granted and one picture in the gallery: the mine page's small shop, 创建直播. */
+    /**
+     * As anchor on the new room: the push starts once the countdown ends, viewers' joins, likes and
+     * comments reach the page through IM, and stopping asks first, then ends the live and closes.
+     */
+    @Test
+    public void pushLiveHearsViewersAndStopEndsIt() throws Exception {
+        StartLiveActivity start = openPushPage();
+        tap(start.findViewById(R.id.startLiveActionBtn));
+        assertEquals(View.VISIBLE, start.findViewById(R.id.startLiveActionBtn).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        tap(start.findViewById(R.id.startLiveActionBtn));
+        assertEquals(View.GONE, start.findViewById(R.id.startLiveActionBtn).getVisibility());
+        assertEquals(View.VISIBLE, start.findViewById(R.id.pusher_tx_cloud_view).getVisibility());
+
+        V2TIMManager.getInstance().login("31", "sig", null);
+        send("room_100500", 2, "");
+        send("room_100500", 4, "");
+        send("room_100500", 1, "主播好");
+        RecyclerView comments = start.findViewById(R.id.startLiveCommonListView);
+        assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 1, 5000));
+        assertEquals("观众 主播好", rowText(comments, 0));
+        assertEquals("1人观看", text(start, R.id.tv_des));
+        assertEquals("1", text(start, R.id.tv_zan_num));
+
+        start.onBackPressed();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
+        assertTrue(MainLooperWait.until(start::isFinishing, 5000));
+    }
+
+    /** The anchor's baby pack lists the goods to put on sale; the photo corner opens the live data. */
+    @Test
+    public void pushPageBabyPackAndLiveData() throws Exception {
+        StartLiveActivity start = openPushPage();
+        tap(start.findViewById(R.id.babyPack));
+        View pack = sheet(start);
+        BabyPackViewPager pager = pack.findViewById(R.id.babyPackPager);
+        assertEquals(26, pager.getCurrentPagerListAdapter().getCount());
+        assertEquals("全部下架", text(pack, R.id.popWindowBatBtn));
+        tap(((ViewGroup) pack.findViewById(R.id.switchGroup)).getChildAt(1));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("全部上架", text(pack, R.id.popWindowBatBtn));
+        assertEquals(26, pager.getCurrentPagerListAdapter().getCount());
+
+        tap(start.findViewById(R.id.left_top_photo_layout));
+        LiveDataActivity data = Jobs.next(LiveDataActivity.class);
+        assertEquals("直播数据", text(data, R.id.toolbar_title));
+    }
+
+    /** A live created from the mine page, its push page open. */
+    private static StartLiveActivity openPushPage() throws Exception {
+        CreateLiveActivity create = openCreateLive();
+        ((TextView) create.findViewById(R.id.et_input)).setText("新品首发");
+        pickCover(create, R.id.fl_cover);
+        pickCover(create, R.id.fl_cover2);
+        tap(create.findViewById(R.id.tv_start));
+        StartLiveActivity start = Jobs.next(StartLiveActivity.class);
+        MainLooperWait.until(() -> false, 300);
+        return start;
+    }
+
+    /** Signed in, with camera, microphone and photos granted and one picture in the gallery: the mine page's small shop, 创建直播. */
     private static CreateLiveActivity openCreateLive() throws Exception {
         Jobs.signIn("13800000001");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE);
         File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "cover.png"))) {
@@ -265,9 +327,13 @@ public class LiveJobsTest {
 
     /** Sends to the room, as the IM user signed in now, a message in the app's CommentDto form. */
     private static void send(int cmd, String msg) {
+        send(ROOM, cmd, msg);
+    }
+
+    private static void send(String room, int cmd, String msg) {
         byte[] json = new Gson().toJson(new CommentDto("CustomCmdMsg", cmd, msg, "", "观众"))
                 .getBytes(StandardCharsets.UTF_8);
-        V2TIMManager.getInstance().sendGroupCustomMessage(json, ROOM, 0, new V2TIMValueCallback<V2TIMMessage>() {
+        V2TIMManager.getInstance().sendGroupCustomMessage(json, room, 0, new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage m) {
             }
@@ -279,7 +345,11 @@ public class LiveJobsTest {
     }
 
     private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String rowText(RecyclerView list, int position) {
