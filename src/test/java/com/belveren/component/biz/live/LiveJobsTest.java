@@ -1,6 +1,7 @@
 package com.belveren.component.biz.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -237,6 +239,30 @@ public class LiveJobsTest {
         tap(start.findViewById(R.id.left_top_photo_layout));
         LiveDataActivity data = Jobs.next(LiveDataActivity.class);
         assertEquals("直播数据", text(data, R.id.toolbar_title));
+    }
+
+    /** The mine page's small shop opens the replays and the live data; the notice page lists the coming live's goods. */
+    @Test
+    public void replaysLiveDataAndNotices() {
+        Jobs.signIn("13800000001");
+        MainActivity main = Jobs.startMain();
+        main.showTab(6);
+        tap(main.findViewById(R.id.tv_wdxd));
+        tap(main.findViewById(R.id.liveReplayBtn));
+        LiveReplayActivity replays = Jobs.next(LiveReplayActivity.class);
+        assertEquals("直播回放", text(replays, R.id.toolbar_title));
+        RecyclerView replayList = replays.findViewById(R.id.recyclerView);
+        assertTrue(MainLooperWait.until(() -> replayList.getChildCount() >= 3, 5000));
+
+        tap(main.findViewById(R.id.myVideosBtn));
+        LiveDataActivity data = Jobs.next(LiveDataActivity.class);
+        assertEquals("直播数据", text(data, R.id.toolbar_title));
+
+        RouterUtils.openLiveNotice();
+        LiveNoticeActivity notice = Jobs.next(LiveNoticeActivity.class);
+        assertEquals("直播预告", text(notice, R.id.toolbar_title));
+        RecyclerView goods = notice.findViewById(R.id.recyclerView);
+        assertTrue(MainLooperWait.until(() -> goods.getChildCount() >= 3, 5000));
     }
 
     /** A live created from the mine page, its push page open. */
