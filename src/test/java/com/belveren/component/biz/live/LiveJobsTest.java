@@ -193,6 +193,55 @@ public class LiveJobsTest {
         Jobs.next(LiveNoticeActivity.class);
     }
 
+    /** On the create page: the channel picker keeps one channel ticked; adding goods lists them per source, one ticked. */
+    @Test
+    public void createPageChannelPickerAndGoods() throws Exception {
+        CreateLiveActivity create = openCreateLive();
+        tap(create.findViewById(R.id.tv_channel));
+        RecyclerView channels = sheet(create).findViewById(R.id.rv);
+        assertTrue(tick(channels, 0));
+        tap(channels.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(tick(channels, 2));
+        assertFalse(tick(channels, 0));
+
+        tap(create.findViewById(R.id.tv_add_goods));
+        AddGoodsActivity add = Jobs.next(AddGoodsActivity.class);
+        assertEquals("添加商品", text(add, R.id.toolbar_title));
+        RecyclerView platform = goodsPage(add, 0);
+        tap(platform.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(tick(platform, 1));
+        assertFalse(tick(platform, 0));
+        View chosenTab = ((ViewGroup) add.findViewById(R.id.tab)).getChildAt(3);
+        assertEquals("已选商品", ((TextView) ((ViewGroup) chosenTab).getChildAt(1)).getText().toString());
+        tap(chosenTab);
+        assertEquals(3, ((ViewPager) add.findViewById(R.id.page)).getCurrentItem());
+        goodsPage(add, 3);
+
+        RouterUtils.openAssociatedGoods();
+        AssociatedGoodsActivity associated = Jobs.next(AssociatedGoodsActivity.class);
+        assertEquals("关联商品", text(associated, R.id.toolbar_title));
+        RecyclerView goods = associated.findViewById(R.id.recyclerView);
+        assertTrue(MainLooperWait.until(() -> goods.getChildCount() >= 3, 5000));
+    }
+
+    private static boolean tick(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_tick).isSelected();
+    }
+
+    /** The goods list of the add-goods page at pos, once it shows goods. */
+    private static RecyclerView goodsPage(AddGoodsActivity add, int pos) {
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(MainLooperWait.until(() -> {
+            for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AddGoodsListFragment && f.getArguments().getInt("type") == pos) {
+                    list[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return list[0] != null && list[0].getChildCount() >= 3;
+        }, 5000));
+        return list[0];
+    }
+
     /**
      * As anchor on the new room: the push starts once the countdown ends, viewers' joins, likes and
      * comments reach the page through IM, and stopping asks first, then ends the live and closes.
