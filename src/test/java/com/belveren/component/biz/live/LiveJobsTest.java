@@ -87,8 +87,8 @@ public class LiveJobsTest {
 
     /**
      * The watch page shows the room, joins its IM group, and talks with the others in it: the
-     * viewer's comment shows in its list and reaches the anchor, as do the join and the like;
-     * another viewer's join, like and comment reach the page.
+     * viewer's comment shows in its list and reaches the anchor, as do the join, the like and the
+     * leave; another viewer's join, like and comment reach the page.
      */
     @Test
     public void watchLiveJoinsRoomAndTalksThroughIm() {
@@ -127,6 +127,10 @@ public class LiveJobsTest {
         assertEquals("观众 来了", rowText(comments, 1));
         assertEquals("1人观看", viewers.getText().toString());
         assertEquals("13", text(watch, R.id.tv_zan_num));
+
+        watch.onBackPressed();
+        OpenScreens.closeAll();
+        assertEquals(3, anchorHeard.get(anchorHeard.size() - 1).data.cmd);
     }
 
     /** The watch page's sheets: the goods explained (specs), the goods pack, share, and the anchor card. */
@@ -243,8 +247,9 @@ public class LiveJobsTest {
     }
 
     /**
-     * As anchor on the new room: the push starts once the countdown ends, viewers' joins, likes and
-     * comments reach the page through IM, and stopping asks first, then ends the live and closes.
+     * As anchor on the new room: the push starts once the countdown ends, the anchor's comment shows
+     * in its list, viewers' joins, likes and comments reach the page through IM, and stopping asks
+     * first, then ends the live and closes.
      */
     @Test
     public void pushLiveHearsViewersAndStopEndsIt() throws Exception {
@@ -256,13 +261,20 @@ public class LiveJobsTest {
         assertEquals(View.GONE, start.findViewById(R.id.startLiveActionBtn).getVisibility());
         assertEquals(View.VISIBLE, start.findViewById(R.id.pusher_tx_cloud_view).getVisibility());
 
+        tap(start.findViewById(R.id.iv_comment));
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.popup_live_comment_edit)).setText("欢迎");
+        input.getContentView().findViewById(R.id.popup_live_comment_send).performClick();
+        RecyclerView comments = start.findViewById(R.id.startLiveCommonListView);
+        assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 1, 5000));
+        assertEquals("user0001 欢迎", rowText(comments, 0));
+
         V2TIMManager.getInstance().login("31", "sig", null);
         send("room_100500", 2, "");
         send("room_100500", 4, "");
         send("room_100500", 1, "主播好");
-        RecyclerView comments = start.findViewById(R.id.startLiveCommonListView);
-        assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 1, 5000));
-        assertEquals("观众 主播好", rowText(comments, 0));
+        assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("观众 主播好", rowText(comments, 1));
         assertEquals("1人观看", text(start, R.id.tv_des));
         assertEquals("1", text(start, R.id.tv_zan_num));
 
