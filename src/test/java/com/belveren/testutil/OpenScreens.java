@@ -13,7 +13,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The screens a test opened, closed at its end (newest first) as the system would: their EventBus
+ * The screens a test opened, finished at its end (newest first) as when the user leaves them: their EventBus
  * subscriptions, IM sign-in and players end with them, so the next test starts clean.
  */
 public final class OpenScreens {
@@ -35,10 +35,11 @@ public final class OpenScreens {
         });
     }
 
-    /** Call from @After: destroys every screen still open. */
+    /** Call from @After: finishes and destroys every screen still open. */
     public static void closeAll() {
         while (!sOpen.isEmpty()) {
             Activity a = sOpen.remove(sOpen.size() - 1);
+            a.finish();
             Instrumentation in = InstrumentationRegistry.getInstrumentation();
             in.callActivityOnPause(a);
             in.callActivityOnStop(a);
