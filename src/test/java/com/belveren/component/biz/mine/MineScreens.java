@@ -1,9 +1,15 @@
 package com.belveren.component.biz.mine;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +18,22 @@ import android.widget.TextView;
 
 import com.belveren.component.MainActivity;
 import com.belveren.component.R;
+import com.belveren.component.fragment.MyFragment2;
+import com.belveren.module_base.utils.ButtonUtils;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Steps shared by the job tests of the mine page's account screens. */
@@ -36,7 +52,11 @@ public final class MineScreens {
 
     /** Taps the mine page's service-grid entry with this label. */
     public static void tapGridItem(MainActivity main, String label) {
-        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        View page = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment2) page = f.getView();
+        }
+        RecyclerView grid = page.findViewById(R.id.recycler_view);
         MainLooperWait.until(() -> grid.getChildCount() > 0, 2000);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (texts(grid.getChildAt(i)).contains(label)) {
@@ -85,10 +105,32 @@ public final class MineScreens {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Taps the view and lets the main looper run what the tap posts. */
+    /**
+     * Taps the view and lets the main looper run what the tap posts. ButtonUtils drops a tap within a
+     * second of the last one: a user's taps are further apart, so its time is cleared first.
+     */
     public static void tap(View v) {
+        try {
+            Field last = ButtonUtils.class.getDeclaredField("sLastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         assertTrue("cannot tap " + v, v.performClick() || v instanceof CompoundButton);
         MainLooperWait.until(() -> false, 50);
+    }
+
+    /** Taps the tab with this title. */
+    public static void tapTab(View tabs, String title) {
+        ViewGroup g = (ViewGroup) tabs;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (texts(g.getChildAt(i)).contains(title)) {
+                tap(g.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title + " in " + texts(tabs));
     }
 
     public static void tap(Activity a, int id) {
@@ -99,5 +141,21 @@ public final class MineScreens {
     public static void waitToast(String text) {
         assertTrue("no toast " + text + ", latest " + ShadowToast.getTextOfLatestToast(),
                 MainLooperWait.until(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** Puts a photo in the pictures folder, taps the view that opens the picker and hands its answer back. */
+    public static void pickPhoto(Activity screen, int id) throws Exception {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "photo.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(screen, id);
+        assertNotNull("no picker opened", MainLooperWait.nextStartedActivity(2000));
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ImageGridActivity.class.getName(), request.intent.getComponent().getClassName());
+        ActivityController<ImageGridActivity> picker = Robolectric.buildActivity(ImageGridActivity.class, request.intent).create();
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker.get()).getResultCode(),
+                shadowOf(picker.get()).getResultIntent());
     }
 }

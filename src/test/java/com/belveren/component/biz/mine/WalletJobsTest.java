@@ -17,6 +17,7 @@ import com.belveren.component.R;
 import com.belveren.component.biz.personal.AccountAndSecurityActivity;
 import com.belveren.component.biz.personal.AddBankInfoActivity;
 import com.belveren.component.biz.personal.BindingBankActivity;
+import com.belveren.component.biz.personal.BindingSuccessActivity;
 import com.belveren.component.biz.personal.MyAccountActivity;
 import com.belveren.component.biz.personal.PaymentAgreementActivity;
 import com.belveren.component.biz.personal.PersonalSettingsActivity;
@@ -167,5 +168,17 @@ public class WalletJobsTest {
         tap(add, R.id.tv_personal);
         PaymentAgreementActivity agreement = Jobs.next(PaymentAgreementActivity.class);
         assertTrue(MainLooperWait.until(() -> text(agreement, R.id.tv_content).startsWith("Agreement 1"), 5000));
+    }
+
+    /** The result page after a binding change, as the phone change opens it (type 0), and its return. */
+    @Test
+    public void bindingSuccessAfterPhoneChange() {
+        Jobs.signIn("13800001111");
+        RouterUtils.openBindingSuccess(0);
+        BindingSuccessActivity done = Jobs.next(BindingSuccessActivity.class);
+        assertEquals("恭喜您，手机号更换成功", text(done, R.id.tv_cong));
+        assertEquals("下次登录请使用新手机号", text(done, R.id.tv_roblem));
+        tap(done, R.id.tv_return);
+        assertTrue(done.isFinishing());
     }
 }

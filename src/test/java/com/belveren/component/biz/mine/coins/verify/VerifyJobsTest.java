@@ -1,38 +1,26 @@
 package com.belveren.component.biz.mine.coins.verify;
 
+import static com.belveren.component.biz.mine.MineScreens.pickPhoto;
 import static com.belveren.component.biz.mine.MineScreens.setText;
 import static com.belveren.component.biz.mine.MineScreens.tap;
 import static com.belveren.component.biz.mine.MineScreens.text;
 import static com.belveren.component.biz.mine.MineScreens.waitShows;
 import static com.belveren.component.biz.mine.MineScreens.waitToast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.mine.coins.SmallChangeActivity;
 import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 /** The identity check of the small change: SMS code, ID-card photos read by the server, the check, the result. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,22 +28,6 @@ public class VerifyJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Jobs.backend();
-    }
-
-    /** Puts a photo in the pictures folder, taps the view that opens the picker and hands its answer back. */
-    public static void pickPhoto(Activity screen, int id) throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "photo.png"))) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        tap(screen, id);
-        assertNotNull("no picker opened", MainLooperWait.nextStartedActivity(2000));
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(ImageGridActivity.class.getName(), request.intent.getComponent().getClassName());
-        ActivityController<ImageGridActivity> picker = Robolectric.buildActivity(ImageGridActivity.class, request.intent).create();
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker.get()).getResultCode(),
-                shadowOf(picker.get()).getResultIntent());
     }
 
     /** A user not yet verified taps cash-out: code, photos (the front read into name and number), agreement, the result. */
