@@ -24,6 +24,8 @@ import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -106,14 +108,18 @@ public final class MineScreens {
     }
 
     /**
-     * Taps the view and lets the main looper run what the tap posts. ButtonUtils drops a tap within a
-     * second of the last one: a user's taps are further apart, so its time is cleared first.
+     * Taps the view and lets the main looper run what the tap posts. ButtonUtils and ButterKnife drop
+     * a tap that follows the last one too soon: a user's taps are further apart, so both are cleared
+     * first (their statics also outlive a test).
      */
     public static void tap(View v) {
         try {
             Field last = ButtonUtils.class.getDeclaredField("sLastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
