@@ -12,7 +12,6 @@ import android.view.View;
 import com.belveren.component.R;
 import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.testutil.Jobs;
-import com.belveren.testutil.MainLooperWait;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
