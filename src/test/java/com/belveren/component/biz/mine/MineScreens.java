@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -18,7 +16,6 @@ import android.widget.TextView;
 
 import com.belveren.component.MainActivity;
 import com.belveren.component.R;
-import com.belveren.component.fragment.MyFragment2;
 import com.belveren.module_base.utils.ButtonUtils;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
@@ -50,23 +47,6 @@ public final class MineScreens {
         TextView nick = main.findViewById(R.id.tv_nick_name);
         assertTrue(MainLooperWait.until(() -> "测试用户".contentEquals(nick.getText()), 5000));
         return main;
-    }
-
-    /** Taps the mine page's service-grid entry with this label. */
-    public static void tapGridItem(MainActivity main, String label) {
-        View page = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment2) page = f.getView();
-        }
-        RecyclerView grid = page.findViewById(R.id.recycler_view);
-        MainLooperWait.until(() -> grid.getChildCount() > 0, 2000);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains(label)) {
-                grid.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no grid entry " + label + " in " + texts(grid));
     }
 
     /** The texts of the visible TextViews under the view. */
