@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * API_DIR: -Dstub.api.dir, default stubs/server/api (relative to the working directory).
  *
  * PATH@name=value.json, when present, answers instead for a request whose field "name" is "value" (one endpoint,
- * answers of different shapes). Paths outside /index.php/ (ApiService's absolute ones) answer API_DIR/PATH.json too.
+ * answers of different shapes); the access-token header counts as a field. Paths outside /index.php/ (ApiService's absolute ones) answer API_DIR/PATH.json too.
  *
  * Standalone: java -cp target/test-classes com.belveren.stub.StubServer [port]
  */
@@ -123,6 +123,8 @@ public final class StubServer implements Closeable {
                 String path = URLDecoder.decode(rawPath.substring(rawPath.startsWith(PREFIX) ? PREFIX.length() : 1), "UTF-8");
                 while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
                 Map<String, String> params = new LinkedHashMap<>();
+                String token = ex.getRequestHeaders().getFirst("access-token");
+                if (token != null) params.put("access-token", token);   // a user's own answers: PATH@access-token=T.json
                 parseForm(ex.getRequestURI().getRawQuery(), params);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 String form = readAll(ex.getRequestBody());

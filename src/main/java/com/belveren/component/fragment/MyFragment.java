@@ -125,9 +125,15 @@ public class MyFragment extends BasePresenterFragment<MvpContract.MinePresenter>
         dataList.add(new MyServiceBean("待评价", getResources().getDrawable(R.drawable.icon_dpj), true));
         dataList.add(new MyServiceBean("售后中", getResources().getDrawable(R.drawable.icon_shz), true));
         mRvOrder.setAdapter(myOrderAdapter);
-        // The tapped position is passed straight to openAllOrder, so the list order here must
-        // match the tab order it expects. The "more" link uses 0, the first entry.
-        myOrderAdapter.setOnItemClickListener((view, data, position) -> RouterUtils.openAllOrder(position));
+        // The order list's tabs are 全部 first, then these states: a state opens its tab (position
+        // + 1); 售后中 opens the refunds, as on MyFragment2. The "more" link uses 0, 全部.
+        myOrderAdapter.setOnItemClickListener((view, data, position) -> {
+            if (position == 4) {
+                RouterUtils.openRefund();
+            } else {
+                RouterUtils.openAllOrder(position + 1);
+            }
+        });
         myOrderAdapter.setData(dataList);
 
         // Four columns with scrolling off. The five tools entries wrap to a second row.

@@ -223,6 +223,26 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                 getResources().getDrawable(R.drawable.icon_tggz), true));
         myServiceBeans.add(new MyServiceBean(新手教程,
                 getResources().getDrawable(R.drawable.icon_xsjc), true));
+        myServiceBeans.add(new MyServiceBean(浏览足迹,
+                getResources().getDrawable(R.drawable.ic_menu_foot), true));
+        myServiceBeans.add(new MyServiceBean(帮助中心,
+                getResources().getDrawable(R.drawable.icon_xsjc), true));
+        myServiceBeans.add(new MyServiceBean(在线客服,
+                getResources().getDrawable(R.drawable.icon_online_kefu), true));
+        myServiceBeans.add(new MyServiceBean(我的收益,
+                getResources().getDrawable(R.drawable.icon_tgdd), true));
+        myServiceBeans.add(new MyServiceBean(权益分红,
+                getResources().getDrawable(R.drawable.icon_tggz), true));
+        myServiceBeans.add(new MyServiceBean(任务分红,
+                getResources().getDrawable(R.drawable.icon_dtwl), true));
+        myServiceBeans.add(new MyServiceBean(我的团队,
+                getResources().getDrawable(R.drawable.icon_wdfs), true));
+        myServiceBeans.add(new MyServiceBean(零钱,
+                getResources().getDrawable(R.drawable.icon_wdqb), true));
+        myServiceBeans.add(new MyServiceBean(服务协议,
+                getResources().getDrawable(R.drawable.icon_fwxy), true));
+        myServiceBeans.add(new MyServiceBean(隐私协议,
+                getResources().getDrawable(R.drawable.icon_myxy), true));
         myServiceAdapter.setData(myServiceBeans);
         recyclerView.setAdapter(myServiceAdapter);
         tooltipManager = TooltipManager.getInstance();
@@ -362,7 +382,7 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                 User.getPhone(), User.getSex(), bean.getNickname(),
                 bean.getHead_pic(), User.getToken(),
                 User.getAId(), bean.getUser_money(), bean.getFrozen_money(), User.getSign(),
-                User.getIntegral(), User.getUnreadMessage(), User.getUserType(),0, bean.getLevel(),"",
+                User.getIntegral(), User.getUnreadMessage(), User.getUserType(),seller, bean.getLevel(),"",
                 User.isBind(), bean.getLevel_amount(), bean.getFirst_leader(),
                 bean.getLeader_name(), bean.getLeader_head_pic(), bean.getLeader_head_title(),
                 bean.getIsStar(), bean.getIsFrozen(),bean.getIsAuth(),bean.getIsPopup(),bean.getSwitchCashOutPwd(),bean.getSwitchWallet(),
@@ -510,7 +530,7 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                 startActivity(intent);
             } else if (隐私协议.equals(item.name)) {
                 Intent intent = new Intent(me, WebContentActivity.class);
-                intent.putExtra("title", "注册协议");
+                intent.putExtra("title", "隐私政策");
                 intent.putExtra("id", 3);
                 startActivity(intent);
             } else if(地推物料.equals(item.name)){
