@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -52,10 +51,12 @@ import com.belveren.testutil.Dialogs;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.ListItems;
 import com.belveren.testutil.MainLooperWait;
+import com.belveren.testutil.Taps;
 
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +76,11 @@ public class MineJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Jobs.backend();
+    }
+
+    @Before
+    public void freshTaps() {
+        Taps.reset();
     }
 
     private static <T extends Fragment> T tab(MainActivity main, int pos, Class<T> type) {
@@ -104,8 +110,7 @@ public class MineJobsTest {
     }
 
     private static void click(Fragment f, int id) {
-        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife re-enables taps on the next frame
-        f.getView().findViewById(id).performClick();
+        Taps.tap(f.getView().findViewById(id));
     }
 
     /** A tap on MyFragment's header, a second after the last (its ButtonUtils guard drops quicker taps). */
