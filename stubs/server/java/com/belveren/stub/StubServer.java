@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -31,8 +32,8 @@ import java.util.regex.Pattern;
  * No such file: {"code":0,"msg":"no such endpoint: PATH","data":null}. Binds 127.0.0.1 only.
  * API_DIR: -Dstub.api.dir, default stubs/server/api (relative to the working directory).
  *
- * PATH@name=value.json, when present, answers instead for a request whose field "name" is "value" (one endpoint,
- * answers of different shapes); the access-token header counts as a field. Paths outside /index.php/ (ApiService's absolute ones) answer API_DIR/PATH.json too.
+ * PATH@name=value.json, when present, answers instead for a request whose field (or header, name in lower case)
+ * "name" is "value" (one endpoint, answers of different shapes; per user: @access-token=TOKEN). Paths outside /index.php/ (ApiService's absolute ones) answer API_DIR/PATH.json too.
  *
  * Standalone: java -cp target/test-classes com.belveren.stub.StubServer [port]
  */
@@ -123,8 +124,6 @@ public final class StubServer implements Closeable {
                 String path = URLDecoder.decode(rawPath.substring(rawPath.startsWith(PREFIX) ? PREFIX.length() : 1), "UTF-8");
                 while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
                 Map<String, String> params = new LinkedHashMap<>();
-                String token = ex.getRequestHeaders().getFirst("access-token");
-                if (token != null) params.put("access-token", token);   // a user's own answers: PATH@access-token=T.json
                 parseForm(ex.getRequestURI().getRawQuery(), params);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 String form = readAll(ex.getRequestBody());
@@ -132,7 +131,10 @@ public final class StubServer implements Closeable {
                     parseForm(form, params);   // form fields win over query parameters
                 }
                 Path file = apiDir.resolve(path + ".json").normalize();
-                for (Map.Entry<String, String> p : params.entrySet()) {
+                Map<String, String> keys = new LinkedHashMap<>();
+                ex.getRequestHeaders().forEach((k, v) -> keys.put(k.toLowerCase(Locale.ROOT), v.get(0)));
+                keys.putAll(params);
+                for (Map.Entry<String, String> p : keys.entrySet()) {
                     Path variant = apiDir.resolve(path + "@" + p.getKey() + "=" + p.getValue() + ".json").normalize();
                     if (variant.startsWith(apiDir) && Files.isRegularFile(variant)) file = variant;
                 }

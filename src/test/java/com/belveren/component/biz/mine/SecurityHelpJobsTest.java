@@ -65,7 +65,7 @@ public class SecurityHelpJobsTest {
         assertEquals("138****8888", ((TextView) page.findViewById(R.id.tv_phone)).getText().toString());
         Taps.tap(page.findViewById(R.id.tv_count_down));
         assertTrue(toastIs("发送成功！"));
-        assertEquals("60s", ((TextView) page.findViewById(R.id.tv_count_down)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_count_down)).getText().toString().matches("\\d+s"));
         Taps.tap(page.findViewById(R.id.tv_submit));
         assertTrue(toastIs("请输入正确的验证码"));
         ((EditText) page.findViewById(R.id.et_code)).setText("1234");

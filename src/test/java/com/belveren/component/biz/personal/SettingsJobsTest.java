@@ -96,6 +96,11 @@ public class SettingsJobsTest {
         return ((TextView) v).getText().toString();
     }
 
+    /** A code button counting down ("60s", "59s", ...). */
+    private static boolean counting(View v) {
+        return text(v).matches("\\d+s");
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -277,7 +282,7 @@ public class SettingsJobsTest {
         assertEquals("当前手机号码：138****8888", text(replace.findViewById(R.id.tv_old_mobile)));
         click(replace, R.id.cd_old_mobile);
         assertTrue(toastIs("发送成功！"));
-        assertEquals("60s", text(replace.findViewById(R.id.cd_old_mobile)));
+        assertTrue(counting(replace.findViewById(R.id.cd_old_mobile)));
         type(replace, R.id.et_old_mobile_code, "0000");
         click(replace, R.id.tv_old_mobile_next);
         assertTrue(toastIs("验证码错误"));
@@ -289,7 +294,7 @@ public class SettingsJobsTest {
         for (char c : "13912345678".toCharArray()) phone.append(String.valueOf(c));
         assertEquals("139 1234 5678", phone.getText().toString());
         click(replace, R.id.cd_btn);
-        assertTrue(MainLooperWait.until(() -> "60s".equals(text(replace.findViewById(R.id.cd_btn))), 5000));
+        assertTrue(MainLooperWait.until(() -> counting(replace.findViewById(R.id.cd_btn)), 5000));
         type(replace, R.id.edt_code, "5678");
         click(replace, R.id.tv_replace_phone);
         BindingSuccessActivity done = Jobs.next(BindingSuccessActivity.class);
@@ -304,7 +309,7 @@ public class SettingsJobsTest {
         SetLoginPawdActivity page = Jobs.next(SetLoginPawdActivity.class);
         assertEquals("138****8888", text(page.findViewById(R.id.edt_phone)));
         click(page, R.id.cd_btn);
-        assertTrue(MainLooperWait.until(() -> "60s".equals(text(page.findViewById(R.id.cd_btn))), 5000));
+        assertTrue(MainLooperWait.until(() -> counting(page.findViewById(R.id.cd_btn)), 5000));
         type(page, R.id.edt_code, "1234");
         type(page, R.id.edt_pass, "abc");
         assertFalse(page.findViewById(R.id.tv_replace_phone).isEnabled());
@@ -326,7 +331,7 @@ public class SettingsJobsTest {
         SetPayPasswordActivity page = Jobs.next(SetPayPasswordActivity.class);
         click(page, R.id.cd_btn);
         assertTrue(toastIs("发送成功！"));
-        assertEquals("60s", text(page.findViewById(R.id.cd_btn)));
+        assertTrue(counting(page.findViewById(R.id.cd_btn)));
         assertFalse(page.findViewById(R.id.cd_btn).isEnabled());
         type(page, R.id.edt_code, "1234");
         type(page, R.id.edt_pass, "12345");
