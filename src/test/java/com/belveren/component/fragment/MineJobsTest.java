@@ -56,7 +56,6 @@ import com.belveren.testutil.Taps;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,11 +77,6 @@ public class MineJobsTest {
         Jobs.backend();
     }
 
-    @Before
-    public void freshTaps() {
-        Taps.reset();
-    }
-
     private static <T extends Fragment> T tab(MainActivity main, int pos, Class<T> type) {
         main.showTab(pos);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -99,7 +93,7 @@ public class MineJobsTest {
     private static MyFragment2 minePage(String phone) {
         Jobs.signIn(phone);
         MyFragment2 mine = tab(Jobs.startMain(), 4, MyFragment2.class);
-        assertTrue(MainLooperWait.until(() -> mine.getView().findViewById(R.id.tv_order_num2).getVisibility() == View.VISIBLE
+        assertTrue(MainLooperWait.until(() -> mine.getView().findViewById(R.id.tv_order_num1).getVisibility() == View.VISIBLE
                 && text(mine, R.id.tv_nick_name).length() > 0, 5000));
         MainLooperWait.until(() -> false, 300);
         return mine;

@@ -41,7 +41,6 @@ public class SecurityHelpJobsTest {
 
     @Before
     public void signIn() {
-        Taps.reset();
         Jobs.signIn(VIP);
     }
 

@@ -39,7 +39,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +58,6 @@ public class SettingsJobsTest {
     @BeforeClass
     public static void backend() throws Exception {
         Jobs.backend();
-    }
-
-    @Before
-    public void freshTaps() {
-        Taps.reset();
     }
 
     /** Signed in, on the mine tab with the user loaded. */

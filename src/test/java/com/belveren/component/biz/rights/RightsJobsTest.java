@@ -40,7 +40,6 @@ public class RightsJobsTest {
 
     @Before
     public void signIn() {
-        Taps.reset();
         Jobs.signIn("13800008888");
     }
 

@@ -51,7 +51,6 @@ public class SmallShopJobsTest {
 
     @Before
     public void signIn() {
-        Taps.reset();
         Jobs.signIn("13800008888");
     }
 
