@@ -125,8 +125,8 @@ public class MyFragment extends BasePresenterFragment<MvpContract.MinePresenter>
         dataList.add(new MyServiceBean("待评价", getResources().getDrawable(R.drawable.icon_dpj), true));
         dataList.add(new MyServiceBean("售后中", getResources().getDrawable(R.drawable.icon_shz), true));
         mRvOrder.setAdapter(myOrderAdapter);
-        // The order list's tabs are 全部 first, then these states: a state opens its tab (position
-        // + 1); 售后中 opens the refunds, as on MyFragment2. The "more" link uses 0, 全部.
+        // The order list's tab 0 is "all", so entry i opens tab i + 1; 售后中 opens the refund list,
+        // as on MyFragment2. The "more" link opens tab 0.
         myOrderAdapter.setOnItemClickListener((view, data, position) -> {
             if (position == 4) {
                 RouterUtils.openRefund();
