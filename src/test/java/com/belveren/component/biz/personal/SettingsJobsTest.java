@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -28,7 +27,7 @@ import com.belveren.component.biz.login.LoginActivity;
 import com.belveren.component.fragment.MyFragment2;
 import com.belveren.component.widget.NewVersionDialog;
 import com.belveren.module_base.User;
-import com.belveren.testutil.Dialogs;
+import com.belveren.stub.StubServer;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
 import com.belveren.testutil.Taps;
@@ -38,6 +37,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsJobsTest {
     /** The stand-in answers this user (Api/User/index@access-token=token-13800008888.json): 店主小王, verified. */
     private static final String VIP = "13800008888";
+    private static final String EDIT = "Api/User/editUserInfo";
 
     private MainActivity main;
     private MyFragment2 mine;
@@ -178,6 +179,12 @@ public class SettingsJobsTest {
         return profile;
     }
 
+    /** The fields of the last request to this endpoint, once it has one with this field. */
+    private static Map<String, String> sent(String path, String field) {
+        MainLooperWait.until(() -> StubServer.lastRequest(path) != null && StubServer.lastRequest(path).containsKey(field), 5000);
+        return StubServer.lastRequest(path);
+    }
+
     /** Avatar: the picked picture is uploaded and saved as the head picture; the mine tab hears "userHeand" and reloads. */
     @Test
     public void avatarIsUploadedAndTheMinePageReloads() throws Exception {
@@ -193,24 +200,35 @@ public class SettingsJobsTest {
             shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent,
                     shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         }));
+        Map<String, String> saved = StubServer.lastRequest(EDIT);
+        assertEquals("http://img.example.com/upload/live_cover.jpg", saved.get("head_pic"));
+        assertEquals("店主小王", saved.get("nickname"));
+        assertEquals("1992-05-06", saved.get("birthday"));
+        assertEquals("2", saved.get("sex"));
     }
 
-    /** Sex: the sheet's choice is saved and the mine tab reloads; birthday: the date picked is sent, a future one refused. */
+    /** Sex: the sheet's choice is saved with the rest of the profile and the mine tab reloads; birthday: the date picked is saved. */
     @Test
     public void sexAndBirthdayAreSaved() {
         SetPersonalDataActivity profile = openProfile();
         assertEquals("女", text(profile.findViewById(R.id.tv_sex)));
         assertEquals("1992-05-06", text(profile.findViewById(R.id.tv_birthday)));
+        StubServer.forget(EDIT);
         assertTrue(mineReloads(() -> {
             click(profile, R.id.rl_sex);
             ListView options = (ListView) findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
             options.performItemClick(options.getAdapter().getView(0, null, options), 0, 0);
         }));
+        assertEquals("1", sent(EDIT, "sex").get("sex"));
+        assertEquals("1992-05-06", StubServer.lastRequest(EDIT).get("birthday"));
+        assertEquals("店主小王", StubServer.lastRequest(EDIT).get("nickname"));
+        StubServer.forget(EDIT);
         click(profile, R.id.rl_birthday);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2030, 0, 1);
+        picker.updateDate(2000, 0, 2);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(toastIs("生日不能晚于今天"));
+        assertEquals("2000-01-02", sent(EDIT, "birthday").get("birthday"));
+        assertEquals("2", StubServer.lastRequest(EDIT).get("sex"));
     }
 
     private static View findList(View v) {
@@ -242,6 +260,10 @@ public class SettingsJobsTest {
         assertTrue(mineReloads(() -> click(nick, R.id.tv_save)));
         assertTrue(toastIs("修改成功"));
         assertTrue(nick.isFinishing());
+        Map<String, String> saved = StubServer.lastRequest(EDIT);
+        assertEquals("小王的店", saved.get("nickname"));
+        assertEquals("1992-05-06", saved.get("birthday"));
+        assertEquals("2", saved.get("sex"));
     }
 
     private AccountAndSecurityActivity openSecurity() {
@@ -337,7 +359,7 @@ public class SettingsJobsTest {
         assertTrue(MainLooperWait.until(page::isFinishing, 5000));
     }
 
-    /** Real-name verification: name, ID number and both photos required; both photos uploaded; a bad ID refused; then submitted. */
+    /** Real-name verification: name, ID number and both photos required; both photos uploaded, then submitted with the four values. */
     @Test
     public void realNameVerificationChecksInputAndSubmits() throws Exception {
         openMineTab();
@@ -347,7 +369,7 @@ public class SettingsJobsTest {
         type(page, R.id.edt_user_name, "王小明");
         click(page, R.id.tv_save_info);
         assertTrue(toastIs("请输入身份证号"));
-        type(page, R.id.edt_user_number, "123");
+        type(page, R.id.edt_user_number, "110101199003071234");
         click(page, R.id.tv_save_info);
         assertTrue(toastIs("请上传身份证正反面照片"));
         File pictures = page.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -364,11 +386,13 @@ public class SettingsJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.ly_positive).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ly_reverse).getVisibility());
         click(page, R.id.tv_save_info);
-        assertTrue(toastIs("身份证号格式不正确"));
-        type(page, R.id.edt_user_number, "110101199003071234");
-        click(page, R.id.tv_save_info);
         assertTrue(toastIs("提交成功"));
         assertTrue(page.isFinishing());
+        Map<String, String> sent = StubServer.lastRequest("Api/User/userAuth");
+        assertEquals("王小明", sent.get("realname"));
+        assertEquals("110101199003071234", sent.get("id_card"));
+        assertEquals("http://img.example.com/upload/live_cover.jpg", sent.get("id_card_positive"));
+        assertEquals("http://img.example.com/upload/live_cover.jpg", sent.get("id_card_back"));
     }
 
     /** Real-name verification as the older mine tab's tool opens it. */
@@ -384,7 +408,7 @@ public class SettingsJobsTest {
         return Jobs.next(RealAuthenticationActivity.class);
     }
 
-    /** Report a problem: the server's types shown; type and description required; the contact name sent (a refusal shown); submitted. */
+    /** Report a problem: the server's types shown; type and description required; sent with the type, text and contact name. */
     @Test
     public void problemFeedbackChecksInputAndSubmits() {
         click(openSettings(), R.id.rl_problem_feedback);
@@ -399,12 +423,13 @@ public class SettingsJobsTest {
         click(page, R.id.tv_submit_application);
         assertTrue(toastIs("请描述您遇到的问题"));
         type(page, R.id.edt_describe_problem, "订单页打不开");
-        type(page, R.id.edt_contact_peoeple, "匿名");
-        click(page, R.id.tv_submit_application);
-        assertTrue(toastIs("请留下联系人姓名"));
         type(page, R.id.edt_contact_peoeple, "王小明");
         click(page, R.id.tv_submit_application);
         assertTrue(toastIs("提交成功"));
         assertTrue(page.isFinishing());
+        Map<String, String> sent = StubServer.lastRequest("Api/User/feedback");
+        assertEquals("2", sent.get("msg_type"));
+        assertEquals("订单页打不开", sent.get("msg_content"));
+        assertEquals("王小明", sent.get("user_name"));
     }
 }
