@@ -25,6 +25,11 @@ public class ARouterShadowProvider implements ShadowProvider {
             ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ARouterShadowProvider.class.getClassLoader(),
                     "butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         }
+        // the app's double-tap guard keeps the time of the last tap: a new test starts as a user who waited
+        if (classTracker.isClassLoaded("com.belveren.module_base.utils.ButtonUtils")) {
+            ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ARouterShadowProvider.class.getClassLoader(),
+                    "com.belveren.module_base.utils.ButtonUtils"), "sLastClickTime", 0L);
+        }
         // the screens of an earlier test are still subscribed to the default EventBus: start each test with a new one
         if (classTracker.isClassLoaded("org.greenrobot.eventbus.EventBus")) {
             ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(ARouterShadowProvider.class.getClassLoader(),
