@@ -142,44 +142,9 @@ public class GoodsDetailBean {
     }
 
     /**
-     * A goods comment; add_time is in seconds.
+     * A goods comment, as in the comment list.
      */
-    public static class CommentsBean {
-        public String head_pic;
-        public String nickname;
-        public int goods_rank;
-        public String content;
-        public List<String> img;
-        public String spec_key_name;
-        public long add_time;
-
-        public String getHead_pic() {
-            return head_pic;
-        }
-
-        public String getNickname() {
-            return nickname;
-        }
-
-        public int getGoods_rank() {
-            return goods_rank;
-        }
-
-        public String getContent() {
-            return content;
-        }
-
-        public List<String> getImg() {
-            return img;
-        }
-
-        public String getSpec_key_name() {
-            return spec_key_name;
-        }
-
-        public long getAdd_time() {
-            return add_time;
-        }
+    public static class CommentsBean extends CommentListBean {
     }
 
     /**
