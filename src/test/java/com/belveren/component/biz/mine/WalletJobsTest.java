@@ -58,8 +58,8 @@ public class WalletJobsTest {
         MyAccountActivity account = Jobs.next(MyAccountActivity.class);
         waitShows(account, "购物返利");
         waitShows(account, "-12.00");
+        waitShows(account, "收入 100.00");
         assertEquals("88.00", text(account, R.id.tv_account_money));
-        assertEquals("收入 100.00", text(account, R.id.tv_income));
         assertEquals("支出 12.00", text(account, R.id.tv_expend));
     }
 
