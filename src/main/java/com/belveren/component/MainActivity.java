@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentTransaction;
 
 import com.belveren.component.base.BaseActivity;
 import com.belveren.component.biz.home.HomeFragment1;
+import com.belveren.component.fragment.ClassifyFragment;
 import com.belveren.component.fragment.DouhuoFragment;
 import com.belveren.component.fragment.HomeFragment;
 import com.belveren.component.fragment.MyFragment;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
  * Extra "pos" picks the tab; openMain brings this screen to the front, "jump_home" goes back to the mall home.
  */
 public class MainActivity extends BaseActivity {
-    private static final String[] TITLES = {"首页", "直播", "抖货", "购物车", "我的", "权益", "店铺"};
+    private static final String[] TITLES = {"首页", "分类", "直播", "抖货", "购物车", "我的", "权益", "店铺"};
     private CommonTabLayout mTab;
     private final Fragment[] mFragments = new Fragment[TITLES.length];
     private int mCurrent = -1;
@@ -102,16 +103,18 @@ public class MainActivity extends BaseActivity {
     private Fragment newTab(int pos) {
         switch (pos) {
             case 1:
-                return new HomeFragment();
+                return new ClassifyFragment();
             case 2:
-                return new DouhuoFragment();
+                return new HomeFragment();
             case 3:
-                return new ShopCarFragment();
+                return new DouhuoFragment();
             case 4:
-                return new MyFragment2();
+                return new ShopCarFragment();
             case 5:
-                return new RightsUpFragment();
+                return new MyFragment2();
             case 6:
+                return new RightsUpFragment();
+            case 7:
                 return new MyFragment();
             default:
                 return new HomeFragment1();

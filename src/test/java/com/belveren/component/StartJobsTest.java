@@ -68,12 +68,12 @@ public class StartJobsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
 
-        RouterUtils.openMain(3);
+        RouterUtils.openMain(4);
         Intent intent = MainLooperWait.nextStartedActivity(5000);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         controller.newIntent(intent);
         CommonTabLayout tabs = main.findViewById(R.id.tab_main);
-        assertEquals(3, tabs.getCurrentTab());
+        assertEquals(4, tabs.getCurrentTab());
         assertTrue(shownTab(main) instanceof ShopCarFragment);
 
         EventUtil.post("jump_home");

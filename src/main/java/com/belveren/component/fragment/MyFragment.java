@@ -170,10 +170,21 @@ public class MyFragment extends BasePresenterFragment<MvpContract.MinePresenter>
         dataList2.add(new MyServiceBean("抖货视频", getResources().getDrawable(R.drawable.icon_dhsp), true));
         mRvLive.setAdapter(myOrderAdapter4);
         myOrderAdapter4.setData(dataList2);
-        // Only the fourth entry (position 3) navigates; taps on the other three do nothing.
+        // Each entry opens the screen its name gives, in the order of dataList2.
         myOrderAdapter4.setOnItemClickListener((view, data, position) -> {
-            if (position == 3) {
-                RouterUtils.openDhVideo();
+            switch (position) {
+                case 0:
+                    RouterUtils.openCreateLive();
+                    break;
+                case 1:
+                    RouterUtils.openLiveReplay();
+                    break;
+                case 2:
+                    RouterUtils.openCreateDouhuo();
+                    break;
+                case 3:
+                    RouterUtils.openDhVideo();
+                    break;
             }
         });
         List bannerList = new ArrayList<>();

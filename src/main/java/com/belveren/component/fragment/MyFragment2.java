@@ -321,6 +321,9 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
             case R.id.tv_my_fans:
                 RouterUtils.openMyFans();
                 break;
+            case R.id.tv_invitation_code:
+                RouterUtils.openMyInvitation(mBean.getInvite_code(), mBean.getNickname());
+                break;
             case R.id.tv_wallet:
                 RouterUtils.openMyWallet();
                 break;

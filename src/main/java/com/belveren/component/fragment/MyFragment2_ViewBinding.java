@@ -41,6 +41,7 @@ public class MyFragment2_ViewBinding implements Unbinder {
     private View view2131297938;
     private View view2131297932;
     private View view2131297831;
+    private View viewInvitationCode;
 
     /**
      * All required views must exist in sourceView. A missing id throws, and the quoted description
@@ -56,7 +57,15 @@ public class MyFragment2_ViewBinding implements Unbinder {
         target.recyclerView = Utils.findRequiredViewAsType(sourceView, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.mIvHead = Utils.findRequiredViewAsType(sourceView, R.id.iv_head, "field 'mIvHead'", ShapedImageView.class);
         target.mTvNickName = Utils.findRequiredViewAsType(sourceView, R.id.tv_nick_name, "field 'mTvNickName'", TextView.class);
-        target.mTvInvitationCode = Utils.findRequiredViewAsType(sourceView, R.id.tv_invitation_code, "field 'mTvInvitationCode'", TextView.class);
+        view = Utils.findRequiredView(sourceView, R.id.tv_invitation_code, "field 'mTvInvitationCode' and method 'onViewClick'");
+        target.mTvInvitationCode = Utils.castView(view, R.id.tv_invitation_code, "field 'mTvInvitationCode'", TextView.class);
+        viewInvitationCode = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClick(v);
+            }
+        });
         target.mTvLevel = Utils.findRequiredViewAsType(sourceView, R.id.tv_level, "field 'mTvLevel'", TextView.class);
         target.mIvLevelNormal = Utils.findRequiredViewAsType(sourceView, R.id.iv_level_normal, "field 'mIvLevelNormal'", ImageView.class);
         target.mIvLevelDhfws = Utils.findRequiredViewAsType(sourceView, R.id.iv_level_dhfws, "field 'mIvLevelDhfws'", ImageView.class);
@@ -293,5 +302,7 @@ public class MyFragment2_ViewBinding implements Unbinder {
         view2131297932 = null;
         view2131297831.setOnClickListener(null);
         view2131297831 = null;
+        viewInvitationCode.setOnClickListener(null);
+        viewInvitationCode = null;
     }
 }

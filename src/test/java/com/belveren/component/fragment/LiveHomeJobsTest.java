@@ -132,7 +132,7 @@ public class LiveHomeJobsTest {
     /** The app started, on its live tab, once the 直播 page has its categories. */
     private static LiveFragment openLiveTab() {
         MainActivity main = Jobs.startMain();
-        main.showTab(1);
+        main.showTab(2);
         HomeFragment home = find(main.getSupportFragmentManager(), HomeFragment.class);
         LiveFragment live = find(home.getChildFragmentManager(), LiveFragment.class);
         assertTrue(MainLooperWait.until(() -> live.mPager.getAdapter() != null, 5000));

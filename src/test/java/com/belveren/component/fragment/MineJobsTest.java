@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine pages (MainActivity's tab 4, MyFragment2, and tab 6, MyFragment) and the entries they offer. */
+/** The mine pages (MainActivity's tab 5, MyFragment2, and tab 7, MyFragment) and the entries they offer. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
     /** The stand-in answers this user as a level-14 shop keeper with every switch on (Api/User/index@access-token=...). */
@@ -92,7 +92,7 @@ public class MineJobsTest {
     /** MyFragment2 of a signed-in user, once the user, order counts and earnings switch have arrived. */
     private static MyFragment2 minePage(String phone) {
         Jobs.signIn(phone);
-        MyFragment2 mine = tab(Jobs.startMain(), 4, MyFragment2.class);
+        MyFragment2 mine = tab(Jobs.startMain(), 5, MyFragment2.class);
         assertTrue(MainLooperWait.until(() -> mine.getView().findViewById(R.id.tv_order_num1).getVisibility() == View.VISIBLE
                 && text(mine, R.id.tv_nick_name).length() > 0, 5000));
         MainLooperWait.until(() -> false, 300);
@@ -278,17 +278,17 @@ public class MineJobsTest {
         seller.token = "token-" + VIP;
         seller.seller = 1;
         User.loginSuccess(seller);
-        MyFragment2 mine = tab(Jobs.startMain(), 4, MyFragment2.class);
+        MyFragment2 mine = tab(Jobs.startMain(), 5, MyFragment2.class);
         assertTrue(MainLooperWait.until(() -> "店主小王".equals(text(mine, R.id.tv_nick_name)), 5000));
         assertEquals(1, User.getSeller());
         assertEquals(VIP, User.getPhone());
     }
 
-    /** The older page (tab 6), S1: each order state opens its own tab of the order list; after-sale the refunds. */
+    /** The older page (tab 7), S1: each order state opens its own tab of the order list; after-sale the refunds. */
     @Test
     public void olderMinePageOrderGridOpensTheStateTab() throws Exception {
         Jobs.signIn(VIP);
-        MyFragment my = tab(Jobs.startMain(), 6, MyFragment.class);
+        MyFragment my = tab(Jobs.startMain(), 7, MyFragment.class);
         RecyclerView orders = my.getView().findViewById(R.id.rv_order);
         String[] states = {"待付款", "待发货", "待收货", "待评价"};
         for (int i = 0; i < states.length; i++) {
@@ -307,7 +307,7 @@ public class MineJobsTest {
     @Test
     public void olderMinePageToolsOpenTheirPages() {
         Jobs.signIn(VIP);
-        MyFragment my = tab(Jobs.startMain(), 6, MyFragment.class);
+        MyFragment my = tab(Jobs.startMain(), 7, MyFragment.class);
         assertTrue(MainLooperWait.until(() -> "店主小王".equals(text(my, R.id.tv_name)), 5000));
         assertEquals("马蚁号：VIP888", text(my, R.id.tv_phone));
         assertEquals("抖货小二", text(my, R.id.tv_identity));
@@ -326,7 +326,7 @@ public class MineJobsTest {
     @Test
     public void olderMinePageAtLevel13HidesShopEntries() {
         Jobs.signIn(NEWCOMER);
-        MyFragment my = tab(Jobs.startMain(), 6, MyFragment.class);
+        MyFragment my = tab(Jobs.startMain(), 7, MyFragment.class);
         assertTrue(MainLooperWait.until(() -> "新店家".equals(text(my, R.id.tv_name)), 5000));
         assertEquals("手机号：139****1313", text(my, R.id.tv_phone));
         assertEquals(View.GONE, my.getView().findViewById(R.id.tv_identity).getVisibility());
@@ -336,11 +336,15 @@ public class MineJobsTest {
         assertEquals(null, MainLooperWait.nextStartedActivity(500));
     }
 
-    /** The live entries: 抖货视频 in the live card; create live, replays and my videos in the small-shop panel. */
+    /** The live entries: create live, replays and 抖货视频 in the live card; the same and my videos in the small-shop panel. */
     @Test
     public void liveEntriesOpenTheirPages() throws Exception {
         Jobs.signIn(VIP);
-        MyFragment my = tab(Jobs.startMain(), 6, MyFragment.class);
+        MyFragment my = tab(Jobs.startMain(), 7, MyFragment.class);
+        ListItems.click(my.getView().findViewById(R.id.rv_live), "创建直播");
+        Jobs.next(CreateLiveActivity.class);
+        ListItems.click(my.getView().findViewById(R.id.rv_live), "直播回放");
+        Jobs.next(LiveReplayActivity.class);
         ListItems.click(my.getView().findViewById(R.id.rv_live), "抖货视频");
         Jobs.next(DhVideoActivity.class);
         tap(my, R.id.tv_wdxd);

@@ -20,12 +20,11 @@ import android.widget.VideoView;
 
 import com.belveren.component.MainActivity;
 import com.belveren.component.R;
-import com.belveren.component.biz.login.LoginActivity;
 import com.belveren.component.fragment.DouhuoFragment;
 import com.belveren.component.fragment.MyFragment;
-import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.wegit.InputDialog;
 import com.belveren.testutil.Jobs;
+import com.belveren.testutil.ListItems;
 import com.belveren.testutil.MainLooperWait;
 
 import java.util.ArrayList;
@@ -91,7 +90,7 @@ public class DouhuoJobsTest {
 
     /** The 抖货 tab's 推荐 page (a tap on its tab), laid out with its first video. */
     private static RecyclerView recommendFeed(MainActivity main) {
-        main.showTab(2);
+        main.showTab(3);
         View douhuo = fragmentView(main, DouhuoFragment.class);
         ((ViewGroup) douhuo.findViewById(R.id.tab)).getChildAt(1).performClick();
         assertEquals(1, ((ViewPager) douhuo.findViewById(R.id.page)).getCurrentItem());
@@ -104,7 +103,7 @@ public class DouhuoJobsTest {
     @Test
     public void feedShowsFollowedTilesAndPlaysOneVideoAtATime() {
         MainActivity main = Jobs.startMain();
-        main.showTab(2);
+        main.showTab(3);
         RecyclerView followed = fragmentView(main, DhFocusFragment.class).findViewById(R.id.recyclerView);
         assertTrue(MainLooperWait.until(() -> rows(followed) == 4, 5000));
 
@@ -180,7 +179,7 @@ public class DouhuoJobsTest {
     public void videoListPagesAndOpensTheDetail() throws Exception {
         Jobs.signIn(PHONE);
         MainActivity main = Jobs.startMain();
-        main.showTab(6);
+        main.showTab(7);
         RecyclerView live = fragmentView(main, MyFragment.class).findViewById(R.id.rv_live);
         assertTrue(MainLooperWait.until(() -> live.getChildCount() == 4, 5000));
         live.getChildAt(3).performClick();
@@ -200,14 +199,13 @@ public class DouhuoJobsTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** /login/app/douhuo_create (RouterUtils.openCreateDouhuo; no caller in the app): signed out the login page, signed in 创建抖货. */
+    /** Signed in, 我要抖货 on the shop tab opens 创建抖货. */
     @Test
-    public void createDouhuoNeedsSignInThenOpens() {
-        RouterUtils.openCreateDouhuo();
-        Jobs.next(LoginActivity.class);
-
+    public void createDouhuoOpensFromTheShopTab() {
         Jobs.signIn(PHONE);
-        RouterUtils.openCreateDouhuo();
+        MainActivity main = Jobs.startMain();
+        main.showTab(7);
+        ListItems.click(fragmentView(main, MyFragment.class).findViewById(R.id.rv_live), "我要抖货");
         CreateDouhuoActivity create = Jobs.next(CreateDouhuoActivity.class);
         assertEquals("创建抖货", ((TextView) create.findViewById(R.id.toolbar_title)).getText().toString());
     }

@@ -53,7 +53,7 @@ public class CartOrderJobsTest {
     /** The cart tab of the main screen, once its goods are listed. */
     private static View cartTab() {
         MainActivity main = Jobs.startMain();
-        main.showTab(3);
+        main.showTab(4);
         View cart = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShopCarFragment) cart = f.getView();

@@ -38,12 +38,12 @@ public class CategoryJobsTest {
         Jobs.backend();
     }
 
-    /** The category page lists the categories; one opens its goods; its bar opens search; "up_class" reloads it. */
+    /** The category tab lists the categories; one opens its goods; its bar opens search; "up_class" reloads it. */
     @Test
     public void categoriesOpenTheirGoods() {
         MainActivity main = Jobs.startMain();
-        ClassifyFragment classify = new ClassifyFragment();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, classify).commitNow();
+        main.showTab(1);
+        ClassifyFragment classify = (ClassifyFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         ListView list = classify.getView().findViewById(R.id.listview);
         assertTrue(MainLooperWait.until(() -> list.getAdapter() != null && list.getCount() == 3, 5000));
         assertEquals("数码", list.getAdapter().getItem(1));

@@ -87,9 +87,10 @@ public class MallHomeJobsTest {
         assertTrue(texts(jingXuan.mRvxs).contains("限时 纯棉T恤"));
     }
 
-    /** The tab grid opens the promotion tabs: a goods type (Api/Index/midCategory) and a web page. */
+    /** The tab grid, hidden until its button is tapped, opens the promotion tabs: a goods type (Api/Index/midCategory) and a web page. */
     @Test
     public void promotionTabsShowCategoryGoodsAndWebPage() {
+        assertFalse(home.recyclerView.isShown());
         main.findViewById(R.id.rl_classification).performClick();
         assertEquals(View.VISIBLE, home.vg_classification.getVisibility());
         clickItem(home.recyclerView, 1);

@@ -307,7 +307,7 @@ public class LiveJobsTest {
     public void replaysLiveDataAndNotices() {
         Jobs.signIn("13800000001");
         MainActivity main = Jobs.startMain();
-        main.showTab(6);
+        main.showTab(7);
         tap(main.findViewById(R.id.tv_wdxd));
         tap(main.findViewById(R.id.liveReplayBtn));
         LiveReplayActivity replays = Jobs.next(LiveReplayActivity.class);
@@ -351,7 +351,7 @@ public class LiveJobsTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         MainActivity main = Jobs.startMain();
-        main.showTab(6);
+        main.showTab(7);
         tap(main.findViewById(R.id.tv_wdxd));
         tap(main.findViewById(R.id.createLiveBtn));
         return Jobs.next(CreateLiveActivity.class);

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.text.Spanned;
@@ -20,6 +21,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import app.mayibo.co.wxapi.WXEntryActivity;
+
 import com.belveren.component.MainActivity;
 import com.belveren.component.R;
 import com.belveren.component.biz.goods.BrandActivity;
@@ -27,13 +30,13 @@ import com.belveren.component.fragment.MyFragment2;
 import com.belveren.component.web.WebContentActivity;
 import com.belveren.module_base.User;
 import com.belveren.module_base.arouter.RouterUtils;
-import com.belveren.module_base.bean.ThirdLoginResultBean;
 import com.belveren.module_base.config.Config;
-import com.belveren.module_base.eventbus.EventUtil;
-import com.belveren.module_base.mvp.MvpContract;
 import com.belveren.module_base.utils.PreferenceUtils;
+import com.belveren.stub.StubServer;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -70,7 +73,7 @@ public class LoginJobsTest {
     private LoginActivity loginFromMineTab() {
         PreferenceUtils.setFirstOpenApp();
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().showTab(4);
+        main.get().showTab(5);
         mineTab().findViewById(R.id.tv_order_all).performClick();
         return Jobs.next(LoginActivity.class);
     }
@@ -181,7 +184,8 @@ public class LoginJobsTest {
 
     /**
      * iv_wx: without WeChat the site opens in the browser; with it, the app id comes from the backend and the
-     * sign-in request goes to WeChat; WeChat's code then fails at WeChat's sign-in service (not reachable here).
+     * sign-in request goes to WeChat; WeChat's answer reaches the callback screen, whose code the app trades at
+     * WeChat's sign-in service (the stand-in): a code it refuses fails, a good one leads to binding a phone.
      */
     @Test
     public void weChatLoginAsksWeChatWithTheBackendsAppId() throws Exception {
@@ -208,21 +212,35 @@ public class LoginJobsTest {
         assertEquals("weixin://sendreq?appid=wx0000000000000000", request.getStringExtra("_mmessage_content"));
         assertEquals("snsapi_userinfo", request.getStringExtra("_wxapi_sendauth_req_scope"));
 
-        EventUtil.post("third_login_auth_succeed", "wx-code");
+        weChatAnswers("expired");
         assertTrue(toastIs("微信登录失败"));
+        weChatAnswers("wx-code");
+        Jobs.next(BindPhoneActivity.class);
+        assertEquals("wx-code", StubServer.lastRequest("sns/oauth2/access_token").get("code"));
+        assertEquals("openid-wx-code", StubServer.lastRequest("Api/Index/wxLogin").get("openid"));
         assertFalse(User.isLogin());
+    }
+
+    /** WeChat answers a granted sign-in into the app's callback screen (<package>.wxapi.WXEntryActivity), as WeChat does. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=" + Config.WX_APPID;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, answer).setup().get().isFinishing());
     }
 
     /** A WeChat user the backend knows no phone for (is_bind 0) binds one: send code, a refused code, then signed in. */
     @Test
     public void weChatUserBindsAPhoneAndIsSignedIn() throws Exception {
         LoginActivity login = loginFromMineTab();
-        ThirdLoginResultBean weChatUser = new ThirdLoginResultBean();
-        weChatUser.openid = "openid-1";
-        weChatUser.unionid = "unionid-1";
-        // Where WeiXinLogin hands over WeChat's answer (LoginActivity.onMessageEvent).
-        MvpContract.LoginPresenter presenter = ReflectionHelpers.getField(login, "presenter");
-        presenter.isBindPhoneNumber(weChatUser);
+        weChatAnswers("wx-code");
         BindPhoneActivity bind = Jobs.next(BindPhoneActivity.class);
         View screen = bind.getWindow().getDecorView();
 

@@ -174,11 +174,10 @@ public class AccountListsJobsTest {
         waitShows(team, "今日新增 3");
     }
 
-    /** 我的邀请: the code and name it is given; share fetches the invite link into the share sheet. */
+    /** 我的邀请, from the mine page's invitation code: the user's code and name; share fetches the invite link into the share sheet. */
     @Test
     public void invitationShares() {
-        Jobs.signIn("13800001111");
-        RouterUtils.openMyInvitation("ABC123", "测试用户");
+        tap(minePage("13800001111").findViewById(R.id.tv_invitation_code));
         InvitationActivity invitation = Jobs.next(InvitationActivity.class);
         assertEquals("邀请码 ABC123", text(invitation, R.id.tv_code));
         assertEquals("测试用户", text(invitation, R.id.tv_nickname));

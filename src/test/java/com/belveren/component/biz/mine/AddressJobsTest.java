@@ -50,7 +50,7 @@ public class AddressJobsTest {
     @Test
     public void addressBookFromMinePageSearchesFromKeyboard() {
         MainActivity main = Jobs.startMain();
-        main.showTab(6);
+        main.showTab(7);
         OrderUi.row(main, "收货地址").performClick();
         AddressActivity book = Jobs.next(AddressActivity.class);
         OrderUi.shows(book, "张三");

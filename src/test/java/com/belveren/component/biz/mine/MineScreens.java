@@ -39,11 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 public final class MineScreens {
     private MineScreens() {}
 
-    /** The mine page (tab 4) of the user of this phone, signed in, once the user's info has arrived. */
+    /** The mine page (tab 5) of the user of this phone, signed in, once the user's info has arrived. */
     public static MainActivity minePage(String phone) {
         Jobs.signIn(phone);
         MainActivity main = Jobs.startMain();
-        main.showTab(4);
+        main.showTab(5);
         TextView nick = main.findViewById(R.id.tv_nick_name);
         assertTrue(MainLooperWait.until(() -> "测试用户".contentEquals(nick.getText()), 5000));
         return main;

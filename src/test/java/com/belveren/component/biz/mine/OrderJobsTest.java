@@ -77,7 +77,7 @@ public class OrderJobsTest {
     @Test
     public void orderGridOpensMatchingTab() {
         MainActivity main = Jobs.startMain();
-        main.showTab(6);
+        main.showTab(7);
         String[] entries = {"待付款", "待发货", "待收货", "待评价"};
         for (int i = 0; i < entries.length; i++) {
             OrderUi.row(main, entries[i]).performClick();
@@ -91,7 +91,7 @@ public class OrderJobsTest {
     @Test
     public void orderTabsListTheirOrders() {
         MainActivity main = Jobs.startMain();
-        main.showTab(4);
+        main.showTab(5);
         StubServer.forget("Api/Order/orderList");
         main.findViewById(R.id.tv_order_text2).performClick();
         AllOrderActivity orders = Jobs.next(AllOrderActivity.class);

@@ -69,7 +69,7 @@ public class RefundJobsTest {
     @Test
     public void refundListShowsProgressAndTakesReturnShipment() {
         MainActivity main = Jobs.startMain();
-        main.showTab(4);
+        main.showTab(5);
         StubServer.forget("Api/Order/orderList");
         main.findViewById(R.id.tv_order_text5).performClick();
         RefundActivity refunds = Jobs.next(RefundActivity.class);

@@ -96,7 +96,7 @@ public class SecurityHelpJobsTest {
     /** Help centre from the mine tab's grid: the server's topics; a topic opens its article; online service answers. */
     @Test
     public void helpCentreListsTopicsAndOpensOne() {
-        MyFragment2 mine = tab(Jobs.startMain(), 4, MyFragment2.class);
+        MyFragment2 mine = tab(Jobs.startMain(), 5, MyFragment2.class);
         RecyclerView grid = mine.getView().findViewById(R.id.recyclerView);
         assertTrue(MainLooperWait.until(() -> ListItems.texts(grid).contains("帮助中心"), 5000));
         MainLooperWait.until(() -> false, 300);
@@ -117,7 +117,7 @@ public class SecurityHelpJobsTest {
     /** Invite anchors from the older mine tab's tools: the share button fetches the invite and shows it in the share sheet. */
     @Test
     public void inviteAnchorsSharesTheInvite() {
-        MyFragment my = tab(Jobs.startMain(), 6, MyFragment.class);
+        MyFragment my = tab(Jobs.startMain(), 7, MyFragment.class);
         RecyclerView tools = my.getView().findViewById(R.id.rv_tools);
         assertTrue(MainLooperWait.until(() -> ListItems.texts(tools).contains("邀请主播"), 5000));
         ListItems.click(tools, "邀请主播");

@@ -65,7 +65,7 @@ public class SettingsJobsTest {
     private void openMineTab() {
         Jobs.signIn(VIP);
         main = Jobs.startMain();
-        main.showTab(4);
+        main.showTab(5);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyFragment2) mine = (MyFragment2) f;
         }
@@ -397,7 +397,7 @@ public class SettingsJobsTest {
 
     /** Real-name verification as the older mine tab's tool opens it. */
     private RealAuthenticationActivity openRealName() {
-        main.showTab(6);
+        main.showTab(7);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.belveren.component.fragment.MyFragment) {
                 android.support.v7.widget.RecyclerView tools = f.getView().findViewById(R.id.rv_tools);

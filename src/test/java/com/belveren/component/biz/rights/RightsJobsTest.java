@@ -45,7 +45,7 @@ public class RightsJobsTest {
 
     private static RightsUpFragment rightsTab() {
         MainActivity main = Jobs.startMain();
-        main.showTab(5);
+        main.showTab(6);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof RightsUpFragment) return (RightsUpFragment) f;
         }

@@ -80,11 +80,11 @@ public class SearchJobsTest {
         assertTrue(MainLooperWait.until(() -> texts(list).contains("加载失败，点击重试"), 5000));
     }
 
-    /** Live home (tab 1) search → SearchLiveActivity → SearchLiveResultActivity lists the goods; a tap opens one. */
+    /** Live home (tab 2) search → SearchLiveActivity → SearchLiveResultActivity lists the goods; a tap opens one. */
     @Test
     public void searchLiveFromTheLiveHome() {
         MainActivity main = Jobs.startMain();
-        main.showTab(1);
+        main.showTab(2);
         main.findViewById(R.id.iv_search).performClick();
         SearchLiveActivity search = Jobs.next(SearchLiveActivity.class);
         ((EditText) search.findViewById(R.id.search_et)).setText("水壶");

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The small-shop screens, from the older mine tab's (MyFragment, tab 6) 我的小店 panel. They show sample rows and
+ * The small-shop screens, from the older mine tab's (MyFragment, tab 7) 我的小店 panel. They show sample rows and
  * call no endpoint, as their code does.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +54,10 @@ public class SmallShopJobsTest {
         Jobs.signIn("13800008888");
     }
 
-    /** The small-shop panel of tab 6, opened with its 我的小店 button. */
+    /** The small-shop panel of tab 7, opened with its 我的小店 button. */
     private View shopPanel() throws InterruptedException {
         MainActivity main = Jobs.startMain();
-        main.showTab(6);
+        main.showTab(7);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyFragment) my = (MyFragment) f;
         }
