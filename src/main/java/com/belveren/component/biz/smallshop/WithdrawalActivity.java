@@ -16,7 +16,6 @@ import com.belveren.module_base.App;
 import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.utils.ResUtil;
 import com.belveren.module_base.utils.StatusBarUtil;
-import com.hjq.toast.ToastUtils;
 
 /**
  * Withdrawal screen with amount entry and links to withdrawal records and type selection. A
@@ -174,9 +173,6 @@ public class WithdrawalActivity extends BasePresenterActivity {
             RouterUtils.openWithdrawalRecord();
         } else if (i == R.id.withdrawalTypeBtn) {//选择提现方式
             RouterUtils.openWithdrawalType();
-        } else if (i == R.id.commitBtn) {//提交: no endpoint here, the request shows in the records
-            ToastUtils.show("提现申请已提交");
-            RouterUtils.openWithdrawalRecord();
         }
     }
 

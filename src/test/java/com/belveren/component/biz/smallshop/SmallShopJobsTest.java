@@ -2,6 +2,7 @@ package com.belveren.component.biz.smallshop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The small-shop screens, from the older mine tab's (MyFragment, tab 6) 我的小店 panel. They show sample rows and
@@ -166,7 +166,7 @@ public class SmallShopJobsTest {
         assertTrue(card.isFinishing());
     }
 
-    /** Withdraw earnings: the password step (or the phone step) leads to the withdrawal; commit (S9) sends the request to the records. */
+    /** Withdraw earnings: the password step (or the phone step) leads to the withdrawal (commit opens nothing: no call for it), which links to the records. */
     @Test
     public void withdrawEarningsThroughPasswordOrPhone() throws Exception {
         shopPanel();
@@ -191,8 +191,7 @@ public class SmallShopJobsTest {
         assertFalse(withdraw.findViewById(R.id.commitBtn).isEnabled());
         money.setText("100");
         tap(withdraw, R.id.commitBtn);
-        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
-        Jobs.next(WithdrawalRecordActivity.class);
+        assertNull(MainLooperWait.nextStartedActivity(300));
         tap(withdraw, R.id.widthdrawalRecord);
         WithdrawalRecordActivity records = Jobs.next(WithdrawalRecordActivity.class);
         RecyclerView months = page(records, 0).getView().findViewById(R.id.recyclerView);
