@@ -43,6 +43,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -185,8 +186,12 @@ public class SettingsJobsTest {
         return StubServer.lastRequest(path);
     }
 
-    /** Avatar: the picked picture is uploaded and saved as the head picture; the mine tab hears "userHeand" and reloads. */
+    /**
+     * Avatar: the picked picture is compressed and uploaded (Api/Cos/uploadImg) and saved as the head picture; the mine
+     * tab hears "userHeand" and reloads. Native graphics, as under ./start.sh (compression needs java.io opened).
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarIsUploadedAndTheMinePageReloads() throws Exception {
         SetPersonalDataActivity profile = openProfile();
         File pictures = profile.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
