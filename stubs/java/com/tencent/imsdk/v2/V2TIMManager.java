@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Stand-in for the IM SDK's V2TIMManager (vendor server stand-in): an in-process chat service.
  * initSDK, login, logout, joinGroup and quitGroup always succeed; a group custom message is
- * delivered to the simple-message listeners of this process that other users added. All callbacks come on the main
+ * delivered to the simple-message listeners of the other users who joined that group. All callbacks come on the main
  * thread. No group (member) events arise here.
  */
 public class V2TIMManager {
@@ -25,8 +25,9 @@ public class V2TIMManager {
 
     final Map<String, Set<String>> mGroupMembers = new HashMap<>();
     /**
-     * Each listener with the user signed in when it was added (one added while signed out belongs to
-     * the next user who signs in): a sender hears none of its own messages.
+     * Each listener with its user: the first user who signs in after it was added (the app adds its listener before
+     * its login); null until then, when it belongs to the user signed in, the sender. A sender hears none of its own
+     * messages.
      */
     private final Map<V2TIMSimpleMsgListener, String> mSimpleMsgListeners = new LinkedHashMap<>();
     private final V2TIMGroupManager mGroupManager = new V2TIMGroupManager(this);
@@ -83,7 +84,7 @@ public class V2TIMManager {
     }
 
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        mSimpleMsgListeners.put(listener, mLoginUser);
+        mSimpleMsgListeners.put(listener, null);
     }
 
     /** Removes listener; null removes every listener (the app passes null when it leaves the room). */
@@ -100,17 +101,18 @@ public class V2TIMManager {
     }
 
     /**
-     * Sends customData to groupID: callback gets onSuccess, then every simple-message listener
-     * registered now gets onRecvGroupCustomMessage (the sender's own included). Returns the
-     * message id.
+     * Sends customData to groupID: callback gets onSuccess, then the simple-message listeners registered now of
+     * the users in groupID other than the sender get onRecvGroupCustomMessage. Returns the message id.
      */
     public String sendGroupCustomMessage(final byte[] customData, final String groupID, int priority,
                                          final V2TIMValueCallback<V2TIMMessage> callback) {
         final String msgID = "local-" + (++mNextMsgID);
         final V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo(mLoginUser);
+        final Set<String> members = mGroupMembers.get(groupID);
         final List<V2TIMSimpleMsgListener> listeners = new ArrayList<>();
         for (Map.Entry<V2TIMSimpleMsgListener, String> entry : mSimpleMsgListeners.entrySet()) {
-            if (!TextUtils.equals(entry.getValue(), mLoginUser)) {
+            String user = entry.getValue();
+            if (user != null && !TextUtils.equals(user, mLoginUser) && members != null && members.contains(user)) {
                 listeners.add(entry.getKey());
             }
         }

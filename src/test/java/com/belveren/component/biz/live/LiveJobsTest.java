@@ -87,13 +87,14 @@ public class LiveJobsTest {
 
     /**
      * The watch page shows the room, joins its IM group, and talks with the others in it: the
-     * viewer's comment shows in its list and reaches the anchor, as do the join, the like and the
-     * leave; another viewer's join, like and comment reach the page.
+     * viewer's comment shows once in its list and reaches the anchor, as do the join, the like and the
+     * leave; another viewer's join, like and comment reach the page; nothing reaches another room's anchor.
      */
     @Test
     public void watchLiveJoinsRoomAndTalksThroughIm() {
+        List<CommentDto> otherRoomHeard = imUserInRoom("21", "room_100432");
+        List<CommentDto> anchorHeard = imUserInRoom("20", ROOM);
         Jobs.signIn("13800000001");
-        List<CommentDto> anchorHeard = imUserInRoom("20");
 
         RouterUtils.openWatchLive("100431", 1);
         WatchLiveActivity watch = Jobs.next(WatchLiveActivity.class);
@@ -104,10 +105,7 @@ public class LiveJobsTest {
         assertEquals("12", text(watch, R.id.tv_zan_num));
         assertEquals(2, anchorHeard.get(0).data.cmd);
 
-        tap(watch.findViewById(R.id.msgLayout));
-        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((TextView) input.getContentView().findViewById(R.id.popup_live_comment_edit)).setText("好看");
-        input.getContentView().findViewById(R.id.popup_live_comment_send).performClick();
+        comment(watch.findViewById(R.id.msgLayout), "好看");
         RecyclerView comments = watch.findViewById(R.id.startLiveCommonList);
         assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 1, 5000));
         assertEquals("user0001 好看", rowText(comments, 0));
@@ -131,6 +129,7 @@ public class LiveJobsTest {
         watch.onBackPressed();
         OpenScreens.closeAll();
         assertEquals(3, anchorHeard.get(anchorHeard.size() - 1).data.cmd);
+        assertTrue(otherRoomHeard.isEmpty());
     }
 
     /** The watch page's sheets: the goods explained (specs), the goods pack, share, and the anchor card. */
@@ -248,8 +247,8 @@ public class LiveJobsTest {
 
     /**
      * As anchor on the new room: the push starts once the countdown ends, the anchor's comment shows
-     * in its list, viewers' joins, likes and comments reach the page through IM, and stopping asks
-     * first, then ends the live and closes.
+     * in its list, a viewer (another user, on the watch page) joins, comments and likes through IM, and stopping
+     * asks first, then ends the live and closes.
      */
     @Test
     public void pushLiveHearsViewersAndStopEndsIt() throws Exception {
@@ -261,22 +260,20 @@ public class LiveJobsTest {
         assertEquals(View.GONE, start.findViewById(R.id.startLiveActionBtn).getVisibility());
         assertEquals(View.VISIBLE, start.findViewById(R.id.pusher_tx_cloud_view).getVisibility());
 
-        tap(start.findViewById(R.id.iv_comment));
-        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ((TextView) input.getContentView().findViewById(R.id.popup_live_comment_edit)).setText("欢迎");
-        input.getContentView().findViewById(R.id.popup_live_comment_send).performClick();
+        comment(start.findViewById(R.id.iv_comment), "欢迎");
         RecyclerView comments = start.findViewById(R.id.startLiveCommonListView);
         assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 1, 5000));
         assertEquals("user0001 欢迎", rowText(comments, 0));
 
-        V2TIMManager.getInstance().login("31", "sig", null);
-        send("room_100500", 2, "");
-        send("room_100500", 4, "");
-        send("room_100500", 1, "主播好");
+        Jobs.signIn("13800002222");
+        RouterUtils.openWatchLive("100500", 1);
+        WatchLiveActivity watch = Jobs.next(WatchLiveActivity.class);
+        assertTrue(MainLooperWait.until(() -> "1人观看".equals(text(start, R.id.tv_des)), 5000));
+        comment(watch.findViewById(R.id.msgLayout), "主播好");
         assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 2, 5000));
-        assertEquals("观众 主播好", rowText(comments, 1));
-        assertEquals("1人观看", text(start, R.id.tv_des));
-        assertEquals("1", text(start, R.id.tv_zan_num));
+        assertEquals("user2222 主播好", rowText(comments, 1));
+        tap(watch.findViewById(R.id.iv_love));
+        assertTrue(MainLooperWait.until(() -> "1".equals(text(start, R.id.tv_zan_num)), 5000));
 
         start.onBackPressed();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
@@ -396,31 +393,34 @@ public class LiveJobsTest {
         return ((ViewGroup) last.getView()).getChildAt(0);
     }
 
-    /** A user who signs in to IM, joins the room and collects what reaches it; then signs out. */
-    private static List<CommentDto> imUserInRoom(String userId) {
+    /** A user who, as the app does, adds a listener, signs in to IM and joins the room; collects what reaches it. */
+    private static List<CommentDto> imUserInRoom(String userId, String room) {
         List<CommentDto> heard = new ArrayList<>();
         V2TIMManager im = V2TIMManager.getInstance();
-        im.login(userId, "sig", null);
         im.addSimpleMsgListener(new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] data) {
                 heard.add(new Gson().fromJson(new String(data, StandardCharsets.UTF_8), CommentDto.class));
             }
         });
-        im.joinGroup(ROOM, "", null);
-        im.logout(null);
+        im.login(userId, "sig", null);
+        im.joinGroup(room, "", null);
         return heard;
+    }
+
+    /** Taps a live page's comment button, types text in the popup and sends it. */
+    private static void comment(View button, String text) {
+        tap(button);
+        PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.popup_live_comment_edit)).setText(text);
+        input.getContentView().findViewById(R.id.popup_live_comment_send).performClick();
     }
 
     /** Sends to the room, as the IM user signed in now, a message in the app's CommentDto form. */
     private static void send(int cmd, String msg) {
-        send(ROOM, cmd, msg);
-    }
-
-    private static void send(String room, int cmd, String msg) {
         byte[] json = new Gson().toJson(new CommentDto("CustomCmdMsg", cmd, msg, "", "观众"))
                 .getBytes(StandardCharsets.UTF_8);
-        V2TIMManager.getInstance().sendGroupCustomMessage(json, room, 0, new V2TIMValueCallback<V2TIMMessage>() {
+        V2TIMManager.getInstance().sendGroupCustomMessage(json, ROOM, 0, new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage m) {
             }
