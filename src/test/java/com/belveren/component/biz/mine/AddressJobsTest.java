@@ -126,15 +126,15 @@ public class AddressJobsTest {
         assertTrue(MainLooperWait.until(edit::isFinishing, 5000));
     }
 
-    /** 编辑: the address loads, the region picker changes its district, and the save names the address. */
+    /** 编辑 on the second row: that address loads, the region picker changes its district, and the save names the address. */
     @Test
     public void editAddressWithRegionPicker() {
         AddressActivity book = openBook();
-        OrderUi.row(book, "张三").findViewById(R.id.tv_edit).performClick();
+        OrderUi.row(book, "李四").findViewById(R.id.tv_edit).performClick();
         EditAddressActivity edit = Jobs.next(EditAddressActivity.class);
         OrderUi.shows(edit, "编辑收货地址");
-        TextView region = OrderUi.shows(edit, "北京市 北京市 东城区");
-        assertEquals("张三", ((EditText) edit.findViewById(R.id.et_consignee)).getText().toString());
+        TextView region = OrderUi.shows(edit, "北京市 北京市 西城区");
+        assertEquals("李四", ((EditText) edit.findViewById(R.id.et_consignee)).getText().toString());
 
         Dialog dialog = null;
         region.performClick();
@@ -147,9 +147,10 @@ public class AddressJobsTest {
         StubServer.forget("Api/User/addAddress");
         edit.findViewById(R.id.tv_save).performClick();
         Map<String, String> sent = OrderUi.request("Api/User/addAddress");
-        assertEquals("1", sent.get("address_id"));
+        assertEquals("2", sent.get("address_id"));
         assertEquals("10/14/15", sent.get("province") + "/" + sent.get("city") + "/" + sent.get("district"));
-        assertEquals("张三", sent.get("consignee"));
+        assertEquals("李四", sent.get("consignee"));
+        assertEquals("公司", sent.get("label"));
     }
 
     /** Nothing is saved until consignee, a valid mobile, region and street are there; a refusal keeps the form. */
