@@ -217,12 +217,12 @@ public class OrderJobsTest {
         assertEquals("101", OrderUi.request("Api/Order/orderDetail").get("order_id"));
     }
 
-    /** A shipped order's detail applies for an invoice, each value in the field ApiService names (R6). */
+    /** A 待发货 row opens its order's detail, which applies for an invoice, each value in the field ApiService names (R6). */
     @Test
     public void invoiceFromOrderDetail() {
-        RouterUtils.openOrderDetail("103");
+        OrderUi.orderRow(openOrders(2), "¥59.00").performClick();
         OrderDetailActivity detail = Jobs.next(OrderDetailActivity.class);
-        OrderUi.shows(detail, "已发货");
+        OrderUi.shows(detail, "待发货");
         Dialog before = ShadowDialog.getLatestDialog();
         detail.findViewById(R.id.tv_invoice).performClick();
         AlertDialog form = (AlertDialog) OrderUi.dialogAfter(before);
@@ -234,7 +234,7 @@ public class OrderJobsTest {
         StubServer.forget("Api/Order/applyInvoice");
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Map<String, String> sent = OrderUi.request("Api/Order/applyInvoice");
-        assertEquals("103", sent.get("order_id"));
+        assertEquals("102", sent.get("order_id"));
         assertEquals("某某公司", sent.get("invoice_title"));
         assertEquals("9111", sent.get("taxpayer"));
         assertEquals("a@b.cn", sent.get("email"));
