@@ -59,7 +59,7 @@ public class WalletJobsTest {
         waitShows(account, "购物返利");
         waitShows(account, "-12.00");
         waitShows(account, "收入 100.00");
-        assertEquals("88.00", text(account, R.id.tv_account_money));
+        assertTrue(MainLooperWait.until(() -> "88.00".equals(text(account, R.id.tv_account_money)), 5000));
         assertEquals("支出 12.00", text(account, R.id.tv_expend));
     }
 
