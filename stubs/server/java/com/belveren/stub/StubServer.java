@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in backend: GET/POST /index.php/PATH answers the file API_DIR/PATH.json, with every {{name}} in it
- * replaced by the request's form field or query parameter "name" (JSON-escaped; "" when absent).
+ * replaced by the request's form field, query parameter or header (lower case) "name" (JSON-escaped; "" when absent).
  * No such file: {"code":0,"msg":"no such endpoint: PATH","data":null}. Binds 127.0.0.1 only.
  * API_DIR: -Dstub.api.dir, default stubs/server/api (relative to the working directory).
  *
@@ -165,7 +165,7 @@ public final class StubServer implements Closeable {
                     if (variant.startsWith(apiDir) && Files.isRegularFile(variant)) file = variant;
                 }
                 if (file.startsWith(apiDir) && Files.isRegularFile(file)) {
-                    body = fill(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), params);
+                    body = fill(new String(Files.readAllBytes(file), StandardCharsets.UTF_8), keys);
                 } else {
                     body = "{\"code\":0,\"msg\":\"no such endpoint: " + jsonEscape(path) + "\",\"data\":null}";
                 }
