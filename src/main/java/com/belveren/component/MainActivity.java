@@ -63,6 +63,16 @@ public class MainActivity extends BaseActivity {
             public void onTabReselect(int position) {
             }
         });
+        if (savedInstanceState != null) {
+            FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
+            for (int i = 0; i < TITLES.length; i++) {
+                mFragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (mFragments[i] != null) {
+                    restore.hide(mFragments[i]);
+                }
+            }
+            restore.commitNowAllowingStateLoss();
+        }
         showTab(getIntent().getIntExtra("pos", 0));
     }
 
@@ -91,7 +101,7 @@ public class MainActivity extends BaseActivity {
         }
         if (mFragments[pos] == null) {
             mFragments[pos] = newTab(pos);
-            transaction.add(R.id.fl_container, mFragments[pos]);
+            transaction.add(R.id.fl_container, mFragments[pos], "tab" + pos);
         } else {
             transaction.show(mFragments[pos]);
         }
