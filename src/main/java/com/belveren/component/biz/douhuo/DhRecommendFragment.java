@@ -83,9 +83,12 @@ public class DhRecommendFragment extends BasePresenterFragment {
 
             @Override
             public void onComment() {
-                // One sheet instance, built in initViews, is shown again on every tap under an
-                // empty tag.
-                mDialogFragment.show(getChildFragmentManager(), "");
+                // One sheet instance, built in initViews, is shown under an empty tag on a tap
+                // unless it is already added.
+                getChildFragmentManager().executePendingTransactions();
+                if (!mDialogFragment.isAdded()) {
+                    mDialogFragment.show(getChildFragmentManager(), "");
+                }
             }
         });
 
