@@ -37,7 +37,7 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
 
     protected MvpContract.DhCommentPresenter presenter;
     /**
-     * Nothing in this class changes mPage, so both load-more callbacks request the page it
+     * Auto load-more advances mPage before requesting it; reload requests the page it
      * currently holds.
      */
     protected int mPage = NetCallback.FIRST_PAGE_INDEX;
@@ -128,7 +128,7 @@ public class ListBottomSheetDialogFragment extends BottomSheetDialogFragment imp
 
     @Override
     public void onAutoLoadMore(StateFrameLayout stateFrameLayout) {
-        onPageLoad(mPage);
+        onPageLoad(++mPage);
     }
 
     public void onPageLoad(int pageIndex) {
