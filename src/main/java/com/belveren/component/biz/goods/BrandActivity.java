@@ -111,6 +111,9 @@ public class BrandActivity extends BasePresenterActivity<MvpContract.BrandPresen
       case R.id.iv_share_mini:
                  // The poster is built from share_mini, so the brand's share image is copied into
                  // it first.
+                 if (mData == null || mData.share_mini == null) {
+                     break;
+                 }
                  mData.share_mini.share_img = mData.share_img;
                  WxShareUtils.saveMiniPoster(this, mData.share_mini);
         break;
