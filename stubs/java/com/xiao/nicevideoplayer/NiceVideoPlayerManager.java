@@ -27,6 +27,13 @@ public class NiceVideoPlayerManager {
         }
     }
 
+    /** Pauses the player that plays, if any; a later start() goes on from there. */
+    public void suspendNiceVideoPlayer() {
+        if (mCurrentPlayer != null) {
+            mCurrentPlayer.pause();
+        }
+    }
+
     public void releaseNiceVideoPlayer() {
         if (mCurrentPlayer != null) {
             mCurrentPlayer.release();

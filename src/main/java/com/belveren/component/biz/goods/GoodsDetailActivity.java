@@ -332,6 +332,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
                 break;
             case R.id.iv_jian:
                 // The quantity never goes below 1.
+                mCount = Integer.valueOf(mEtNum.getText().toString());
                 mCount--;
                 if (mCount < 1) {
                     mCount = 1;
@@ -340,6 +341,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
                 break;
             case R.id.iv_jia:
                 // The plus button stops once mCount reaches mStore.
+                mCount = Integer.valueOf(mEtNum.getText().toString());
                 if (mStore == mCount) {
                     return;
                 }
@@ -643,9 +645,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
                         mTvPic.setSelected(false);
                         mTvPage.setVisibility(View.GONE);
                     } else {
-                        if (mPlayer != null) {
-                            mPlayer.start();
-                        }
+                        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
 
                         mTvVideo.setSelected(false);
                         mTvPic.setSelected(true);
