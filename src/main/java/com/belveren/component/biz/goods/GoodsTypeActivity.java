@@ -23,6 +23,7 @@ public class GoodsTypeActivity extends BasePresenterActivity {
     setToolbar(name);
     setThemeBar();
 
+    if (savedInstanceState != null) return;
     FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransaction transaction = fragmentManager.beginTransaction();
     // The fragment receives the type id only through its arguments bundle, which is set before the
