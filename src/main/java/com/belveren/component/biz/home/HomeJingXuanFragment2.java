@@ -396,6 +396,7 @@ public class HomeJingXuanFragment2 extends BasePresenterFragment<MvpContract.Hom
 
         //首次进来，拿到第一个背景色并设置到主框架
         if (bean.slider != null && bean.slider.size() > 0) {
+            if (currentPos >= bean.slider.size()) currentPos = 0;
             HomeJingXuanBean2.Slider currentObject = bean.slider.get(currentPos);
             int colorResId;
             // Any failure to parse bgcolor, including a missing value, falls back to the theme
@@ -516,9 +517,10 @@ public class HomeJingXuanFragment2 extends BasePresenterFragment<MvpContract.Hom
                     position = i;
                 }
             }
+            if (currentRxPosition >= bean.prom_goods.size()) currentRxPosition = -1;
             if (bean.prom_goods.size() > 0) {
-                // currentRxPosition is -1 until the user picks a tab. After that the user's choice
-                // overrides the server's selected tab on every reload.
+                // currentRxPosition is -1 until the user picks a tab that still exists. After that the
+                // user's choice overrides the server's selected tab on every reload.
                 mTvCountDown.setStartAndEndTime(currentRxPosition == -1 ? bean.prom_goods.get(position).start_time : bean.prom_goods.get(currentRxPosition).start_time, currentRxPosition == -1 ? bean.prom_goods.get(position).over_time : bean.prom_goods.get(currentRxPosition).over_time);
             }
         } else {
