@@ -60,6 +60,7 @@ import com.belveren.module_base.utils.StatusBarUtil;
 import com.belveren.module_base.utils.StringUtils;
 import com.belveren.module_base.wegit.SwitchButton;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -158,6 +159,7 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
     private OkHttpClient mOkHttpClient;
     private LiveRoomInfoBean mData;
     private V2TIMSDKConfig mTIMSdkConfig;
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
     /**
      * Set on IM login success. logout does nothing while this is false.
      */
@@ -791,12 +793,16 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
     public void onDestroy() {
         // Stops the push, releases the preview and ends the IM session.
         super.onDestroy();
-        stopRTMPPush();
+        if (mLivePusher != null) {
+            stopRTMPPush();
+        }
         if (mPusherView != null) {
             mPusherView.onDestroy();
         }
         unInitialize();
-        mActivityRotationObserver.stopObserver();
+        if (mActivityRotationObserver != null) {
+            mActivityRotationObserver.stopObserver();
+        }
     }
 
     @Override
@@ -852,7 +858,7 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
 
     private void initIm(UserSignDto data) {
         mTIMSdkConfig = new V2TIMSDKConfig();
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
@@ -874,6 +880,9 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
                 try {
                     String json = new String(customData, "UTF-8");
                     CommentDto msg = new Gson().fromJson(json, CommentDto.class);
+                    if (msg == null || msg.data == null) {
+                        return;
+                    }
                     //评论
                     if (msg.data.cmd == 1) {
                         List<CommentDto> data = new ArrayList<>();
@@ -902,7 +911,7 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
                         mZanNum++;
                         setZanNum();
                     }
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | JsonSyntaxException e) {
                     e.printStackTrace();
                 }
 
@@ -1019,11 +1028,15 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
     }
 
     private void logout() {
+        if (mSimpleMsgListener != null) {
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+            V2TIMManager.getInstance().setGroupListener(null);
+            mSimpleMsgListener = null;
+        }
         // Logout and quitting the group run only after a successful login.
         if (mIsLoginSuccess) {
-            V2TIMManager.getInstance().removeSimpleMsgListener(null);
-            V2TIMManager.getInstance().logout(null);
             V2TIMManager.getInstance().quitGroup(mData.chatroom_id, null);
+            V2TIMManager.getInstance().logout(null);
         }
     }
 
