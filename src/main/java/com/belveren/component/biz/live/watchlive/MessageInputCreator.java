@@ -33,6 +33,8 @@ public class MessageInputCreator {
 
     SoftKeyBoardListener softKeyBoardListener;
 
+    private boolean keyBoardShown = false;
+
     public interface LiveCommentResult{
 
         void onResult(boolean sendSuccess, String result);
@@ -83,14 +85,17 @@ public class MessageInputCreator {
         });
 
 
-        // Every dismissal toggles the keyboard and clears the text, so the next show starts empty.
+        // A dismissal toggles the keyboard off while it shows, and clears the text, so the next show
+        // starts empty.
         commentPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             @Override
             public void onDismiss() {
 
                 //隐藏键盘
-                toggleSoftInput(popup_live_comment_edit.getContext());
+                if(keyBoardShown) {
+                    toggleSoftInput(popup_live_comment_edit.getContext());
+                }
                 //清空内容
                 popup_live_comment_edit.setText("");
 
@@ -100,10 +105,11 @@ public class MessageInputCreator {
 
 
         // After a 200 ms delay, toggle the keyboard on, once the popup is showing.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 toggleSoftInput(popup_live_comment_edit.getContext());
             }
         }, 200);
@@ -118,13 +124,13 @@ public class MessageInputCreator {
 
                 @Override
                 public void keyBoardShow(int height) {
-
+                    keyBoardShown = true;
 
                 }
 
                 @Override
                 public void keyBoardHide() {
-
+                    keyBoardShown = false;
                     commentPopup.dismiss();
 
                 }
