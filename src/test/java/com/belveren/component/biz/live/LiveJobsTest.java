@@ -116,6 +116,7 @@ public class LiveJobsTest {
         assertEquals(4, anchorHeard.get(2).data.cmd);
         ImageView love = watch.findViewById(R.id.iv_love);
         assertEquals(R.drawable.icon_love, shadowOf(love.getDrawable()).getCreatedFromResId());
+        assertEquals("13", text(watch, R.id.tv_zan_num));
 
         V2TIMManager.getInstance().login("31", "sig", null);
         send(2, "");
@@ -124,7 +125,7 @@ public class LiveJobsTest {
         assertTrue(MainLooperWait.until(() -> comments.getAdapter().getItemCount() == 2, 5000));
         assertEquals("观众 来了", rowText(comments, 1));
         assertEquals("1人观看", viewers.getText().toString());
-        assertEquals("13", text(watch, R.id.tv_zan_num));
+        assertEquals("14", text(watch, R.id.tv_zan_num));
 
         watch.onBackPressed();
         OpenScreens.closeAll();

@@ -101,6 +101,7 @@ public class WatchLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
     private LiveRoomInfoBean mData;
     private V2TIMSDKConfig mTIMSdkConfig;
     private boolean mIsLoginSuccess;
+    private V2TIMSimpleMsgListener mSimpleMsgListener;
 
     private FocusBean.MoreListDto mListData;
     private int mType;
@@ -330,6 +331,8 @@ public class WatchLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
     @Override
     public void zanSuccess() {
         mIvLove.setImageResource(R.drawable.icon_love);
+        mZanNum = mZanNum + 1;
+        setZanNum();
         sendMessage(4,"");
     }
 
@@ -341,7 +344,7 @@ public class WatchLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
      */
     private void initIm(UserSignDto result) {
         mTIMSdkConfig = new V2TIMSDKConfig();
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
@@ -407,7 +410,8 @@ public class WatchLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
                 }
 
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener);
 
         V2TIMManager.getInstance().setGroupListener(new V2TIMGroupListener() {
             @Override
@@ -670,9 +674,10 @@ public class WatchLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
     private void logout() {
         // Nothing to undo if login never succeeded.
         if (mIsLoginSuccess) {
-            V2TIMManager.getInstance().removeSimpleMsgListener(null);
-            V2TIMManager.getInstance().logout(null);
+            V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleMsgListener);
+            V2TIMManager.getInstance().setGroupListener(null);
             V2TIMManager.getInstance().quitGroup(mData.chatroom_id, null);
+            V2TIMManager.getInstance().logout(null);
         }
 
     }
