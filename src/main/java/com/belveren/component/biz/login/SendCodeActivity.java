@@ -82,6 +82,9 @@ public class SendCodeActivity extends BasePresenterActivity<MvpContract.AccountP
     }
 
     private void getCode() {
+        if (mPhone == null) {
+            return;
+        }
         // Spaces are stripped before sending, so "123 4567 8901" goes out as "12345678901".
         String phone = mPhone.replace(" ", "");
         presenter.sendCode(phone, mScene, null);
