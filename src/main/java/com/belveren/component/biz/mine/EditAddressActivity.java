@@ -19,6 +19,7 @@ import com.belveren.module_base.utils.RegularUtils;
 import com.belveren.module_base.utils.ResUtil;
 import com.belveren.module_base.utils.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
 
@@ -245,7 +246,7 @@ public class EditAddressActivity extends BasePresenterActivity<MvpContract.EditA
                 mDistricts = list;
                 showRegion();
             }
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             ToastUtils.show("地区数据读取失败");
         }
     }
