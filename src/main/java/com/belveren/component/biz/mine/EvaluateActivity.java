@@ -129,7 +129,7 @@ public class EvaluateActivity extends BasePresenterActivity<MvpContract.Evaluate
                     iterator.remove();
                 }
             }
-            mListBean.img = mUrls;
+            mListBean.img = new ArrayList<>(mUrls);
             presenter.addComment(mListBean.rec_id, mListBean.goods_rank == null ? "5" : mListBean.goods_rank, mListBean.content, mUrls);
         }
     }
