@@ -107,7 +107,7 @@ public class OrderListFragment extends BaseListFragment<MvpContract.OrderListPre
     }
 
     /**
-     * The order that the current pay or address-edit flow is for. Payment callbacks, refundSuccess
+     * The order that the current pay, cancel or address-edit flow is for. Payment callbacks, refundSuccess
      * and onActivityResult read it without a null check, so it must be set before they run.
      */
     private OrderListBean mBean;
@@ -140,6 +140,7 @@ public class OrderListFragment extends BaseListFragment<MvpContract.OrderListPre
             return;
         DialogClass.showDialogTip(me, "提示", "是否取消订单？", "取消", "确定", view -> {
             if (view.getId() == R.id.tv_enter) {
+                mBean = item;
                 presenter.cancelOrder(item.getOrder_id());
             }
         });
