@@ -2,6 +2,7 @@ package com.belveren.component.biz.mine;
 
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -93,9 +94,9 @@ public class RewardOrderActivity extends BasePresenterActivity {
         mPager.setCurrentItem(pos);
         mEtInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                // A search runs only when a KeyEvent comes with the action. Calls with a null
-                // event are ignored.
-                if (event != null) {
+                // A search runs once per action: soft keyboard calls come with a null event,
+                // and for a key event only the down event counts.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     search();
                 }
             }
