@@ -18,8 +18,10 @@ public class RightsUpActivity extends BaseActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setToolbar("权益升级");
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, new RightsCenterFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new RightsCenterFragment())
+                    .commit();
+        }
     }
 }
