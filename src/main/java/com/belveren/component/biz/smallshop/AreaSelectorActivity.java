@@ -117,6 +117,7 @@ public class AreaSelectorActivity extends BasePresenterActivity {
             // Holders are recycled across groups, so the group's list is assigned and redrawn on
             // every bind.
             itemListAdapter.areaData = (List<AreaData>) datas.get(position);
+            itemListAdapter.checkAllChecked();
             itemListAdapter.notifyDataSetChanged();
         }
 
