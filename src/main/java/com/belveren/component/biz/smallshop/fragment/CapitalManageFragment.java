@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.belveren.component.R;
 import com.belveren.component.base.BaseListFragment;
@@ -30,6 +31,8 @@ public class CapitalManageFragment extends BaseListFragment {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
+
+    private Unbinder unbinder;
 
     public enum LIST_TYPE {
         SETTLEMENT_YES,
@@ -62,7 +65,7 @@ public class CapitalManageFragment extends BaseListFragment {
         }
         // Fills the @BindView fields from the fragment's root view; recyclerView stays null until
         // this runs.
-        ButterKnife.bind(this, getView());
+        unbinder = ButterKnife.bind(this, getView());
 
         setRefreshEnable(true);
 
@@ -86,6 +89,15 @@ public class CapitalManageFragment extends BaseListFragment {
         // adapter's getItemCount.
         adapter.setData(new ArrayList(), true);
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
