@@ -177,6 +177,7 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
     private int mSwitchWallet;
     TooltipManager.Builder builder;
     TooltipManager tooltipManager;
+    private TooltipManager.OnTooltipAttachedStateChange mTooltipAttachedListener;
     /**
      * Tooltip id shared by create, get, active and hide. All of these calls must use the same
      * value.
@@ -246,7 +247,7 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
         myServiceAdapter.setData(myServiceBeans);
         recyclerView.setAdapter(myServiceAdapter);
         tooltipManager = TooltipManager.getInstance();
-        tooltipManager.addOnTooltipAttachedStateChange(new TooltipManager.OnTooltipAttachedStateChange() {
+        mTooltipAttachedListener = new TooltipManager.OnTooltipAttachedStateChange() {
             @Override
             public void onTooltipAttached(int id) {
             }
@@ -254,7 +255,8 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
             @Override
             public void onTooltipDetached(int id) {
             }
-        });
+        };
+        tooltipManager.addOnTooltipAttachedStateChange(mTooltipAttachedListener);
 
     }
 
@@ -322,18 +324,22 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                 RouterUtils.openMyFans();
                 break;
             case R.id.tv_invitation_code:
+                if (mBean == null) break;
                 RouterUtils.openMyInvitation(mBean.getInvite_code(), mBean.getNickname());
                 break;
             case R.id.tv_wallet:
                 RouterUtils.openMyWallet();
                 break;
             case R.id.tv_my_teacher:
+                if (mBean == null) break;
                 RouterUtils.openMyTeacher(mBean.getFirst_leader(), mBean.getLeader_name(), mBean.getLeader_head_pic(), mBean.getLeader_head_title());
                 break;
             case R.id.ll_tip:
+                if (mBean == null) break;
                 DialogClass.showDialogOfficeNotice(me, mBean);
                 break;
             case R.id.tv_copy:
+                if (mBean == null) break;
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData textCd = ClipData.newPlainText("Label", mBean.getInvite_code());
                 cm.setPrimaryClip(textCd);
@@ -641,9 +647,17 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (tooltipManager != null && mTooltipAttachedListener != null) {
+            tooltipManager.removeOnTooltipAttachedStateChange(mTooltipAttachedListener);
+        }
+    }
+
+    @Override
     public void setProfitInfo(ProfitInfoBean bean) {
         //我的收益状态(0.关闭 1.开启)
-        if (bean != null && bean.status == 1) {
+        if (bean != null && bean.status == 1 && mBean != null) {
             // Reads mBean, so a bean must already have been stored by setUserInfo. Status 1 with
             // level_amount 2 or more shows 我的收益. Anything else, including a null bean, hides it.
             if (mBean.getLevel_amount() < 2) {//会员等级

@@ -35,6 +35,10 @@ public class TooltipManager {
         mListeners.add(listener);
     }
 
+    public void removeOnTooltipAttachedStateChange(OnTooltipAttachedStateChange listener) {
+        mListeners.remove(listener);
+    }
+
     public Builder create(Context context, int id) {
         return new Builder(this, context, id);
     }
