@@ -56,6 +56,7 @@ public class EvaluteGoodListViewHolder extends BaseRecyclerViewHolder<EvaluateLi
      */
     private static final int REQUEST_IMG = 100;
     private EvaluteGoodListAdapter.OnEvaluateClickListener mListener;
+    private TextWatcher mTextWatcher;
 
     EvaluteGoodListViewHolder(View view, EvaluteGoodListAdapter.OnEvaluateClickListener listener) {
         super(view);
@@ -92,7 +93,11 @@ public class EvaluteGoodListViewHolder extends BaseRecyclerViewHolder<EvaluateLi
         //设置最大行数
         mEtContent.setMaxLines(Integer.MAX_VALUE);
         // Copies every edit into item.content and refreshes the character counter.
-        mEtContent.addTextChangedListener(new TextWatcher() {
+        if (mTextWatcher != null) {
+            mEtContent.removeTextChangedListener(mTextWatcher);
+        }
+        mEtContent.setText("");
+        mTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +114,8 @@ public class EvaluteGoodListViewHolder extends BaseRecyclerViewHolder<EvaluateLi
                 mTvLimit.setText(String.format(ResUtil.getString(R.string.edit_limit), length));
                 item.content = s.toString();
             }
-        });
+        };
+        mEtContent.addTextChangedListener(mTextWatcher);
         // Runs after the watcher is added, so the counter and item.content match the restored
         // text. The cursor is placed at the end.
         if (item.content != null) {
