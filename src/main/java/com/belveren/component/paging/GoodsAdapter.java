@@ -138,9 +138,11 @@ public class GoodsAdapter extends BaseRecyclerAdapter<ShopCartListBean.CartBean.
                         @Override
                         protected void onSuccess(NetBean<Object> bean, Object o, int code) {
                             data.setGoods_num(num);
-                            holder.mTvNum.setText(String.valueOf(num));
-                            holder.mTvNum.setSelection(String.valueOf(num).length());
-                            holder.count = num;
+                            if (isStillBound(holder, data)) {
+                                holder.mTvNum.setText(String.valueOf(num));
+                                holder.mTvNum.setSelection(String.valueOf(num).length());
+                                holder.count = num;
+                            }
                             // Only checked items notify the listener.
                             if (data.isChecked()){
                                 if (mListener!=null){
@@ -156,6 +158,9 @@ public class GoodsAdapter extends BaseRecyclerAdapter<ShopCartListBean.CartBean.
                         @Override
                         protected void onError(String msg, int code) {
                             super.onError(msg, code);
+                            if (!isStillBound(holder, data)) {
+                                return;
+                            }
                             data.setGoods_num(holder.count);
                             holder.mTvNum.setText(String.valueOf(holder.count));
                             holder.mTvNum.setSelection(String.valueOf(holder.count).length());
@@ -209,6 +214,12 @@ public class GoodsAdapter extends BaseRecyclerAdapter<ShopCartListBean.CartBean.
         }
         notifyItemRangeChanged(0, mData.size(), "a");
     }
+
+    private boolean isStillBound(CartGoodsViewHolder holder, ShopCartListBean.CartBean.ListBean data) {
+        int pos = holder.getAdapterPosition();
+        return pos >= 0 && pos < mData.size() && mData.get(pos) == data;
+    }
+
     @Override
     protected int getItemLayoutId(int viewType) {
         return R.layout.item_cart_goods;
