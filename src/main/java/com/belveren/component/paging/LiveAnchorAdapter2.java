@@ -74,8 +74,8 @@ public class LiveAnchorAdapter2 extends BaseRecyclerAdapter<LiveBean.UserListDto
 
     @Override
     public int getItemCount() {
-        // The row always reports four cells. getItemViewType and onConvert only handle positions 0
+        // The row reports at most four cells. getItemViewType and onConvert only handle positions 0
         // to 3.
-        return 4;
+        return Math.min(mData.size(), 4);
     }
 }
