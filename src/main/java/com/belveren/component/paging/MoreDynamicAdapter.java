@@ -28,10 +28,12 @@ public class MoreDynamicAdapter extends BaseRecyclerAdapter<FocusBean.MoreListDt
 
     @Override
     public void onConvert(MoreDynamicViewHolder holder, FocusBean.MoreListDto item, int position, List<Object> payloads) {
-        // Only positions 0 and 1 get 7pt of top padding. Other positions do not set padding, so a
-        // reused holder keeps whatever padding it had.
+        // Only positions 0 and 1 get 7pt of top padding. Other positions reset padding, so a
+        // reused holder does not keep the extra top padding.
         if (position == 0 || position == 1) {
             holder.itemView.setPadding(0, AdaptScreenUtils.pt2Px(7f), 0, 0);
+        } else {
+            holder.itemView.setPadding(0, 0, 0, 0);
         }
         holder.setData(item);
     }
