@@ -1206,17 +1206,16 @@ public class DialogClass {
                 // 微信分享给好友
                 TextView tvShareByWx = v.findViewById(R.id.tv_share_by_wx);
                 // sharePicture uses 0 for a friend and 1 for Moments, unlike the 1 and 2 used by
-                // urlGlideBitmap. These handlers dismiss the static bottomDialog, not this poster
-                // sheet.
+                // urlGlideBitmap. These handlers dismiss this poster sheet.
                 tvShareByWx.setOnClickListener(v1 -> {
                     WxShareUtils.sharePicture(context, invitationBean.appid, url, 0);
-                    bottomDialog.dismiss();
+                    bottomDialog2.dismiss();
                 });
                 // 微信朋友圈
                 TextView tvShareByWFriends = v.findViewById(R.id.tv_share_by_wfriends);
                 tvShareByWFriends.setOnClickListener(v1 -> {
                     WxShareUtils.sharePicture(context, invitationBean.appid, url, 1);
-                    bottomDialog.dismiss();
+                    bottomDialog2.dismiss();
                 });
                 // QQ
                 TextView tvShareByQQ = v.findViewById(R.id.tv_share_by_qq);
@@ -1740,7 +1739,7 @@ public class DialogClass {
                         if (mFlashNum == 1) {
                             return;
                         }
-                        mFlashNum--;
+                        mFlashNum = Math.max(1, mFlashNum - 1);
                         tvNum.setText(String.valueOf(mFlashNum));
                         tvNum.setSelection(String.valueOf(mFlashNum).length());
                         if (dsi != null) {
