@@ -85,6 +85,12 @@ public class JavaScriptMethodInvoker {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(h5Activity, "网络请求异常", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
 
