@@ -44,19 +44,21 @@ public class CountDownTextView4 extends AppCompatTextView {
         // Times are compared in epoch seconds.
         long currentTime = new Date().getTime() / 1000;
         if (currentTime < startTime) {
-            setText( "距开始还剩\n\n" + getStringTime(startTime - currentTime));
-            // The last 12 characters are the time: "HH   MM   SS" is 2+3+2+3+2. This holds while
-            // hours stay two digits.
-            RichTextUtils.setSpan(this, getText().toString().length() - 12, getText().toString().length(),
+            String time = getStringTime(startTime - currentTime);
+            setText( "距开始还剩\n\n" + time);
+            // The span covers the time part: "HH   MM   SS", where hours may have more than two
+            // digits.
+            RichTextUtils.setSpan(this, getText().toString().length() - time.length(), getText().toString().length(),
                     13, R.color.color_ff2e4d, 0);
             postDelayed(runnable, 1000);
         } else if (currentTime >= startTime && currentTime < endTime) {
-            setText( "距结束还剩\n\n" + getStringTime(endTime - currentTime));
-            RichTextUtils.setSpan(this, getText().toString().length() - 12, getText().toString().length(),
+            String time = getStringTime(endTime - currentTime);
+            setText( "距结束还剩\n\n" + time);
+            RichTextUtils.setSpan(this, getText().toString().length() - time.length(), getText().toString().length(),
                     13, R.color.color_ff2e4d, 0);
             postDelayed(runnable, 1000);
         } else {
-            // This fixed text is also 12 characters after the line breaks, so the same span offset
+            // This fixed text is 12 characters after the line breaks, so a span offset of 12
             // applies.
             setText( "已结束\n\n00   00   00");
             RichTextUtils.setSpan(this, getText().toString().length() - 12, getText().toString().length(),
