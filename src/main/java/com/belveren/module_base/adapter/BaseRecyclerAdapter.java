@@ -56,9 +56,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder> 
      * Replaces the rows with a copy of the given list (null clears them).
      */
     public void setData(List<T> data) {
+        List<T> rows = data == null ? null : new ArrayList<>(data);
         mData.clear();
-        if (data != null) {
-            mData.addAll(data);
+        if (rows != null) {
+            mData.addAll(rows);
         }
         notifyDataSetChanged();
     }
