@@ -80,7 +80,7 @@ public abstract class AbsPresenter<V extends IStateView & IPostLoadingView> impl
         doListRequest(fn).subscribe(new ListCallback<List<E>>(page) {
             @Override
             protected void onSuccess(NetBean<List<E>> bean, List<E> data, int code) {
-                showPage(data, null, page, !data.isEmpty());
+                showPage(data, null, page, data != null && !data.isEmpty());
             }
         });
     }
