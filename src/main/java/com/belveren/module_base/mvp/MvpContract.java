@@ -1173,11 +1173,9 @@ public interface MvpContract {
         }
 
         public void getRegionJsonFile(NetBean<RegionBean> bean) {
-            // The region version is saved before the file request below starts. The next
-            // getRegionJson sends this version even if the download fails, because that Observer's
-            // onError does nothing.
-            PreferenceUtils.putVersionRegionCode(bean.getData().getVersion());
-            // Requires bean.getData() to be non-null, for both the version above and the URL here.
+            // The region version is saved only once the file has arrived, so a failed download is
+            // requested again by the next getRegionJson.
+            // Requires bean.getData() to be non-null, for both the version and the URL here.
             // The call goes through doListRequestCus, so it skips the PostLoadingCallback handling
             // and reports to the plain Observer below.
             doListRequestCus(service -> service.getRegionJsonFile(User.getToken(), "1.0", "android", bean.getData().getUrl()))
@@ -1191,11 +1189,13 @@ public interface MvpContract {
                             Log.e("getRegionJson", "onSuccess2: " + districtBeans);
                             // Routed through the presenter's public putDistrictList, which
                             // forwards to the view.
+                            PreferenceUtils.putVersionRegionCode(bean.getData().getVersion());
                             putDistrictList(districtBeans);
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            mView.gutDistrictList();
                         }
 
                         @Override
@@ -1446,17 +1446,16 @@ public interface MvpContract {
                 protected void onError(String msg, int code) {
                     // Matched by exact message text, so a reworded server message no longer ends
                     // the page here.
-                    if (msg.equals("活动已结束")) {
+                    if ("活动已结束".equals(msg)) {
                         ToastUtils.show("当前活动已结束");
                         mView.setFinish();
-                    }
-
-                    // An empty message is also treated as the end of the page. Any other error
-                    // message reaches neither the toast nor setFinish, and super.onError is not
-                    // called.
-                    if (msg.equals("")) {
+                    } else if ("".equals(msg)) {
+                        // An empty message is also treated as the end of the page. Any other error
+                        // message goes to super.onError.
                         ToastUtils.show("当前商品已下架");
                         mView.setFinish();
+                    } else {
+                        super.onError(msg, code);
                     }
                 }
             });
@@ -2995,11 +2994,13 @@ public interface MvpContract {
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e(e.getMessage());
+                    super.onError(e);
                 }
 
                 @Override
                 protected void onError(String msg, int code) {
                     LogUtils.e(msg);
+                    super.onError(msg, code);
                 }
             });
         }
@@ -3017,11 +3018,13 @@ public interface MvpContract {
                 @Override
                 public void onError(Throwable e) {
                     LogUtils.e(e.getMessage());
+                    super.onError(e);
                 }
 
                 @Override
                 protected void onError(String msg, int code) {
                     LogUtils.e(msg);
+                    super.onError(msg, code);
                 }
             });
         }
