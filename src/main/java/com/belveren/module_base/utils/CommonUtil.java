@@ -196,9 +196,9 @@ public class CommonUtil {
     public static void installApk(Context context, String path) {
         Intent emtIntent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // setFlags replaces all flags, so this branch has no NEW_TASK; the read grant lets the
-            // installer open the content URI.
-            emtIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // setFlags replaces all flags, so NEW_TASK is set together with the read grant that
+            // lets the installer open the content URI.
+            emtIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             emtIntent.setDataAndType(FileProvider.getUriForFile(
                     context, "com.vipbendi.bdw.fileprovider", new File(path)),
                     "application/vnd.android.package-archive");
