@@ -56,6 +56,7 @@ import com.hedgehog.ratingbar.RatingBar;
 import com.hjq.toast.ToastUtils;
 import com.stx.xhb.xbanner.XBanner;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 import java.util.ArrayList;
@@ -466,7 +467,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
                         mTvPic.setSelected(false);
                         mTvPage.setVisibility(View.GONE);
                     } else {
-                        mPlayer.start();
+                        NiceVideoPlayerManager.instance().suspendNiceVideoPlayer();
                         mTvVideo.setSelected(false);
                         mTvPic.setSelected(true);
                         mTvPage.setVisibility(View.VISIBLE);
