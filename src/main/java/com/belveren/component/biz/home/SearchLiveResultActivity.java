@@ -83,10 +83,11 @@ public class SearchLiveResultActivity extends BaseListActivity<MvpContract.Searc
         ((EditText) searchLayout.findViewById(R.id.search_et)).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Acts only when a KeyEvent comes with the action. A search action delivered with
-                // a null event does nothing here. Returning false leaves the default editor
+                // Acts once per action: the soft keyboard's comes with a null event, and of a key
+                // event only the down event counts. Returning false leaves the default editor
                 // handling in place.
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && keyEvent != null) {
+                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)
+                        && (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     mKeyword = etSearch.getText().toString();
                     refresh();
                 }
