@@ -87,13 +87,8 @@ public class V2TIMManager {
         mSimpleMsgListeners.put(listener, null);
     }
 
-    /** Removes listener; null removes every listener (the app passes null when it leaves the room). */
     public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
-        if (listener == null) {
-            mSimpleMsgListeners.clear();
-        } else {
-            mSimpleMsgListeners.remove(listener);
-        }
+        mSimpleMsgListeners.remove(listener);
     }
 
     /** No group events arise here, so the listener is never called. */
