@@ -71,6 +71,7 @@ public class SmallChangeJobsTest {
         tap(wallet, R.id.tv_small_change);
         SmallChangeActivity change = Jobs.next(SmallChangeActivity.class);
         waitShows(change, "收入 ¥55.00");
+        waitShows(change, "120.50");
         assertEquals("120.50", text(change, R.id.tv_cash_out_money));
         assertEquals("30.00", text(change, R.id.tv_cash_out_unsettle_money));
         assertEquals("全部", text(change, R.id.tv_small_change_type));
