@@ -17,12 +17,12 @@ import com.belveren.module_base.utils.StatusBarUtil;
  */
 
 public class NewListActivity extends BaseListActivity<MvpContract.DouhuoListPresenter, Object> {
-    private SearchResultAdapter mMoreDynamicAdapter;
+    private SearchResultAdapter mSearchResultAdapter;
 
     @Override
     protected RecyclerView.Adapter getPageAdapter() {
-        mMoreDynamicAdapter = new SearchResultAdapter();
-        return mMoreDynamicAdapter;
+        mSearchResultAdapter = new SearchResultAdapter();
+        return mSearchResultAdapter;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NewListActivity extends BaseListActivity<MvpContract.DouhuoListPres
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return position == mMoreDynamicAdapter.getItemCount() ? 2 : 1;
+                return position == mSearchResultAdapter.getItemCount() ? 2 : 1;
             }
         });
     }
