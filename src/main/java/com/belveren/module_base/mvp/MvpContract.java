@@ -773,8 +773,8 @@ public interface MvpContract {
             });
         }
 
-        public void midCategoryTag(int mdi) {
-            doListRequest(service -> service.midCategoryTag(User.getToken(), "1.0", "android", mdi)).subscribe(new PostLoadingCallback<List<MidCategoryTagBean>>() {
+        public void midCategoryTag(int cid) {
+            doListRequest(service -> service.midCategoryTag(User.getToken(), "1.0", "android", cid)).subscribe(new PostLoadingCallback<List<MidCategoryTagBean>>() {
                 @Override
                 protected void onSuccess(NetBean<List<MidCategoryTagBean>> bean, List<MidCategoryTagBean> list, int code) {
                     mView.setMidCategoryTag(list);
