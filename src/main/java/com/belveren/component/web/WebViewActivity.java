@@ -61,15 +61,15 @@ public class WebViewActivity extends BaseActivity {
 
     private class MyWebViewClient extends WebViewClient {
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             Log.d("TAG", "isFinish");
         }
 
@@ -87,8 +87,8 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            webView.loadUrl(url);
             return true;
         }
 
@@ -99,8 +99,8 @@ public class WebViewActivity extends BaseActivity {
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String str, String str2) {
-            super.onReceivedError(webView, i, str, str2);
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(webView, errorCode, description, failingUrl);
             if (Build.VERSION.SDK_INT >= 23) {
             }
         }
@@ -109,8 +109,8 @@ public class WebViewActivity extends BaseActivity {
     private class MyWebChromeClient extends WebChromeClient {
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            Log.d("TAG", "newProgress" + i);
+        public void onProgressChanged(WebView webView, int newProgress) {
+            Log.d("TAG", "newProgress" + newProgress);
         }
     }
 
