@@ -393,13 +393,13 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
             }
 
             @Override
-            public void addCar(int count, String itemId2) {
+            public void addCar(int count, String itemId) {
                 //加入购物车接口
                 mCount = count;
-                mItemId = itemId2;
+                mItemId = itemId;
                 // A goods item with spec prices needs a chosen item id. Items without specs are
                 // added with a null item id.
-                if (mSpecPrice.size() != 0 && itemId2 == null) {
+                if (mSpecPrice.size() != 0 && itemId == null) {
                     ToastUtils.show("请选择规格");
                     return;
                 }
@@ -407,10 +407,10 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
             }
 
             @Override
-            public void buyNow(int count, String itemId1) {
+            public void buyNow(int count, String itemId) {
                 //立即购买
                 mCount = count;
-                mItemId = itemId1;
+                mItemId = itemId;
                 toBuy();
             }
         });
@@ -469,8 +469,8 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
     private void showContactDialog1(ContactInfoBean mContactInfoBean) {
         DialogClass.showDialogContact(me, mContactInfoBean, new DialogContactInterface() {
             @Override
-            public void save(Bitmap viewBitmap1) {
-                saveErCode(viewBitmap1);
+            public void save(Bitmap bitmap) {
+                saveErCode(bitmap);
             }
 
             @Override
