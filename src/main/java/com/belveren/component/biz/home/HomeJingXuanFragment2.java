@@ -192,14 +192,13 @@ public class HomeJingXuanFragment2 extends BasePresenterFragment<MvpContract.Hom
 
         mAdapter = new HomeJingXuanXsAdapter2();
         mAdapter.setOnItemClickListener((view, model, position) -> {
-            // g is the seconds left before end_time and p is the seconds elapsed since start_time,
-            // both against the device clock. For example, start 1000, end 2000 and now 1500 give g
-            // = 500 and p = 500, so the item opens.
-            int g = (int) (model.end_time - TimeUtil.getSecondTimestampTwo(new Date()));//距结束的秒数
-            int p = (int) (TimeUtil.getSecondTimestampTwo(new Date()) - model.start_time);//距开始已过的秒数
+            // Both go by the device clock. For example, start 1000, end 2000 and now 1500 give 500
+            // and 500, so the item opens.
+            int secondsToEnd = (int) (model.end_time - TimeUtil.getSecondTimestampTwo(new Date()));//距结束的秒数
+            int secondsSinceStart = (int) (TimeUtil.getSecondTimestampTwo(new Date()) - model.start_time);//距开始已过的秒数
             // The checks run in a fixed order: ended, then sold out (goods_num <= buy_num), then
             // not started. Only the ended case redraws the row.
-            if (g <= 0) {
+            if (secondsToEnd <= 0) {
                 ToastUtils.show("当前商品已结束抢购");
                 mAdapter.notifyItemChanged(position);//通知刷新当前item
                 return;
@@ -208,7 +207,7 @@ public class HomeJingXuanFragment2 extends BasePresenterFragment<MvpContract.Hom
                 ToastUtils.show("当前商品已售罄");
                 return;
             }
-            if (p <= 0) {
+            if (secondsSinceStart <= 0) {
                 ToastUtils.show("当前商品未开抢");
                 return;
             }
