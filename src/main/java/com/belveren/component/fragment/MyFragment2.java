@@ -801,13 +801,13 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
     @Override
     public void setInvitationInfo(InvitationBean bean, int type) {
         // Copies the invitation fields into a ShareInfoBean for the share dialog.
-        ShareInfoBean beanExject = new ShareInfoBean();
-        beanExject.appid = bean.getAppid();
-        beanExject.url = bean.getUrl();
-        beanExject.title = bean.getTitle();
-        beanExject.share_text = bean.getShare_text();
-        beanExject.img = bean.getImg();
-        DialogClass.showShareDialog2((AppCompatActivity) me, beanExject);
+        ShareInfoBean shareInfo = new ShareInfoBean();
+        shareInfo.appid = bean.getAppid();
+        shareInfo.url = bean.getUrl();
+        shareInfo.title = bean.getTitle();
+        shareInfo.share_text = bean.getShare_text();
+        shareInfo.img = bean.getImg();
+        DialogClass.showShareDialog2((AppCompatActivity) me, shareInfo);
     }
 
     @Override
@@ -839,7 +839,7 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                             .withStyleId(R.style.ToolTipLayoutCustomStyle)
                             .withCallback(new TooltipManager.onTooltipClosingCallback() {
                                 @Override
-                                public void onClosing(int i, boolean b, boolean b1) {
+                                public void onClosing(int id, boolean fromUser, boolean containsTouch) {
                                 }
                             });
                     builder.show();
@@ -857,8 +857,8 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                             tooltipManager.hide(vip_view_id);
                             if (bean.getIs_show_notice() == 1) {
                                 LinearLayout rootView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_mytip, null);
-                                TextView childAt = (TextView) rootView.findViewById(R.id.tv_notice_content);
-                                childAt.setText(bean.getNotice_content());
+                                TextView noticeContent = (TextView) rootView.findViewById(R.id.tv_notice_content);
+                                noticeContent.setText(bean.getNotice_content());
                                 ArrayList<View> list = new ArrayList<>();
                                 list.add(rootView);
 
@@ -890,8 +890,8 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                     if (bean.getIs_show_notice() == 1) {
 
                         LinearLayout rootView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_mytip, null);
-                        TextView childAt = (TextView) rootView.findViewById(R.id.tv_notice_content);
-                        childAt.setText(bean.getNotice_content());
+                        TextView noticeContent = (TextView) rootView.findViewById(R.id.tv_notice_content);
+                        noticeContent.setText(bean.getNotice_content());
                         ArrayList<View> list = new ArrayList<>();
                         list.add(rootView);
                     }
