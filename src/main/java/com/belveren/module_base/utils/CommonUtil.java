@@ -194,19 +194,19 @@ public class CommonUtil {
      * 安装Apk,兼容android7.0(API 24)
      */
     public static void installApk(Context context, String path) {
-        Intent emtIntent = new Intent(Intent.ACTION_VIEW);
+        Intent installIntent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // setFlags replaces all flags, so NEW_TASK is set together with the read grant that
             // lets the installer open the content URI.
-            emtIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            emtIntent.setDataAndType(FileProvider.getUriForFile(
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            installIntent.setDataAndType(FileProvider.getUriForFile(
                     context, "com.vipbendi.bdw.fileprovider", new File(path)),
                     "application/vnd.android.package-archive");
         } else {
-            emtIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            emtIntent.setDataAndType(Uri.parse("file://" + path), "application/vnd.android.package-archive");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setDataAndType(Uri.parse("file://" + path), "application/vnd.android.package-archive");
         }
-        context.startActivity(emtIntent);
+        context.startActivity(installIntent);
     }
 
     public static int getVersion(Context context) {
