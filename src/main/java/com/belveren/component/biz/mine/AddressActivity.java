@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -100,10 +101,9 @@ public class AddressActivity extends BaseListActivity<MvpContract.AddressPresent
             RouterUtils.openAddressEdit(null);
         });
         etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 0 is IME_NULL and 3 is IME_ACTION_SEARCH. A search runs for the keyboard's action (no
-            // key event) or a key press, not again for its release. Returning false keeps default
-            // handling.
-            if (actionId == 0 || actionId == 3) {
+            // A search runs for the keyboard's action (no key event) or a key press, not again for
+            // its release. Returning false keeps default handling.
+            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     mKeyword = etSearch.getText().toString();
                     refresh();

@@ -18,6 +18,7 @@ import com.belveren.module_base.utils.ImagerPickerUtils;
 import com.belveren.module_base.utils.ResUtil;
 import com.belveren.module_base.utils.StatusBarUtil;
 import com.belveren.module_base.utils.StringUtils;
+import com.lzy.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,16 +96,16 @@ public class EvaluateActivity extends BasePresenterActivity<MvpContract.Evaluate
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result codes 1004 and 1005 carry the picked images under different extra keys. Any other
-        // code leaves the item's images unchanged.
+        // ImagePicker's two result codes carry the picked images under different extra keys. Any
+        // other code leaves the item's images unchanged.
         if (requestCode == REQUEST_IMG) {
             ArrayList images = null;
             switch (resultCode) {
-                case 1004:
-                    images = (ArrayList) data.getSerializableExtra("extra_result_items");
+                case ImagePicker.RESULT_CODE_ITEMS:
+                    images = (ArrayList) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                     break;
-                case 1005:
-                    images = (ArrayList) data.getSerializableExtra("extra_image_items");
+                case ImagePicker.RESULT_CODE_BACK:
+                    images = (ArrayList) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                     break;
                 default:
                     break;

@@ -1,5 +1,6 @@
 package com.belveren.component.biz.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -196,8 +197,8 @@ public class OrderListFragment extends BaseListFragment<MvpContract.OrderListPre
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled picks leave the order unchanged.
-        if (resultCode == -1) {
+        // Cancelled picks leave the order unchanged.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 3://选择收货地址返回
                     // Uses mBean stored by editAddress and the "newAddress" extra returned by the
