@@ -24,7 +24,7 @@ public class LiveAnchorViewHolder2 extends BaseRecyclerViewHolder<LiveBean.UserL
     ImageView mIvAvatar3;
     /**
      * The iv_avatar1 to iv_avatar3 views are looked up for every layout. They are only used when
-     * the view type is not 104.
+     * the view type is not NORMAL.
      */
     LiveAnchorViewHolder2(View view, List<LiveBean.UserListDto> data) {
         super(view);
@@ -38,8 +38,7 @@ public class LiveAnchorViewHolder2 extends BaseRecyclerViewHolder<LiveBean.UserL
 
     @Override
     public void setData(LiveBean.UserListDto item) {
-        // 104 is LiveAnchorAdapter2.NORMAL.
-        if (getItemViewType() == 104) {
+        if (getItemViewType() == LiveAnchorAdapter2.NORMAL) {
             GlideUtils.loadImage(mIvAvatar, item.head_pic);
             mTvName.setText(item.nickname);
         } else {

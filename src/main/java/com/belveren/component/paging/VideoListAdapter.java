@@ -21,8 +21,8 @@ public class VideoListAdapter extends BaseRecyclerAdapter<String, VideoListViewH
 
     @Override
     public void onConvert(VideoListViewHolder holder, String item, int position, List<Object> payloads) {
-        // -1 is MATCH_PARENT, so each video row fills the parent's height.
-        holder.itemView.getLayoutParams().height = -1;
+        // Each video row fills the parent's height.
+        holder.itemView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         holder.setData(item);
     }
 

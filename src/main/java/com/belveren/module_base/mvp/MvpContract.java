@@ -1158,7 +1158,7 @@ public interface MvpContract {
                             // Only response code 1 triggers the region file download. Any other
                             // code that still reaches onSuccess is logged and dropped, and the
                             // view gets neither putDistrictList nor gutDistrictList.
-                            if(bean.getCode() == 1){
+                            if(bean.getCode() == NetBean.SUCCESS){
                                 getRegionJsonFile(bean);
                             }
                         }
