@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.belveren.component.R;
 import com.belveren.module_base.adapter.BaseRecyclerFooterAdapter;
 import com.belveren.module_base.api.BaseListBean;
+import com.belveren.module_base.api.NetCallback;
 import com.belveren.module_base.mvp.AbsPresenter;
 import com.belveren.module_base.mvp.IListView;
 
@@ -92,7 +93,7 @@ public abstract class BaseListActivity<P extends AbsPresenter, E> extends BasePr
 
     public void refresh() {
         mPageIndex = 0;
-        onPageLoad(1);
+        onPageLoad(NetCallback.FIRST_PAGE_INDEX);
     }
 
     public void onPageLoad(int pageNo) {

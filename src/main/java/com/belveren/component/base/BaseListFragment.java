@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.belveren.component.R;
 import com.belveren.module_base.adapter.BaseRecyclerFooterAdapter;
 import com.belveren.module_base.api.BaseListBean;
+import com.belveren.module_base.api.NetCallback;
 import com.belveren.module_base.mvp.AbsPresenter;
 import com.belveren.module_base.mvp.IListView;
 
@@ -98,7 +99,7 @@ public abstract class BaseListFragment<P extends AbsPresenter, E> extends BasePr
 
     public void refresh() {
         mPageIndex = 0;
-        onPageLoad(1);
+        onPageLoad(NetCallback.FIRST_PAGE_INDEX);
     }
 
     public void onPageLoad(int pageNo) {
