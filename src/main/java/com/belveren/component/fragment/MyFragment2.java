@@ -846,9 +846,9 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                     // The tooltip view is looked up after show() so its buttons can be wired. This
                     // requires custom_tip_view to contain parentPanel, tv_left and tv_right.
                     View view1 = tooltipManager.get(vip_view_id);
-                    ViewGroup container = (ViewGroup) view1.findViewById(R.id.parentPanel);
-                    TextView tv_right = (TextView) view1.findViewById(R.id.tv_right);
-                    TextView tv_left = (TextView) view1.findViewById(R.id.tv_left);
+                    ViewGroup container = view1.findViewById(R.id.parentPanel);
+                    TextView tv_right = view1.findViewById(R.id.tv_right);
+                    TextView tv_left = view1.findViewById(R.id.tv_left);
                     tv_left.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -857,7 +857,7 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                             tooltipManager.hide(vip_view_id);
                             if (bean.getIs_show_notice() == 1) {
                                 LinearLayout rootView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_mytip, null);
-                                TextView noticeContent = (TextView) rootView.findViewById(R.id.tv_notice_content);
+                                TextView noticeContent = rootView.findViewById(R.id.tv_notice_content);
                                 noticeContent.setText(bean.getNotice_content());
                                 ArrayList<View> list = new ArrayList<>();
                                 list.add(rootView);
@@ -890,7 +890,7 @@ public class MyFragment2 extends BasePresenterFragment<MvpContract.CommonPresent
                     if (bean.getIs_show_notice() == 1) {
 
                         LinearLayout rootView = (LinearLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_mytip, null);
-                        TextView noticeContent = (TextView) rootView.findViewById(R.id.tv_notice_content);
+                        TextView noticeContent = rootView.findViewById(R.id.tv_notice_content);
                         noticeContent.setText(bean.getNotice_content());
                         ArrayList<View> list = new ArrayList<>();
                         list.add(rootView);

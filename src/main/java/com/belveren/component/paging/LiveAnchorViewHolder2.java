@@ -28,11 +28,11 @@ public class LiveAnchorViewHolder2 extends BaseRecyclerViewHolder<LiveBean.UserL
      */
     LiveAnchorViewHolder2(View view, List<LiveBean.UserListDto> data) {
         super(view);
-        mIvAvatar = (ImageView) view.findViewById(R.id.iv_avatar);
-        mTvName = (TextView) view.findViewById(R.id.tv_name);
-        mIvAvatar1 = (ImageView) view.findViewById(R.id.iv_avatar1);
-        mIvAvatar2 = (ImageView) view.findViewById(R.id.iv_avatar2);
-        mIvAvatar3 = (ImageView) view.findViewById(R.id.iv_avatar3);
+        mIvAvatar = view.findViewById(R.id.iv_avatar);
+        mTvName = view.findViewById(R.id.tv_name);
+        mIvAvatar1 = view.findViewById(R.id.iv_avatar1);
+        mIvAvatar2 = view.findViewById(R.id.iv_avatar2);
+        mIvAvatar3 = view.findViewById(R.id.iv_avatar3);
         mData = data;
     }
 

@@ -87,7 +87,7 @@ public class ContributionWebActivity extends BaseWebDelegate {
     }
 
     public void setToolbar(String title) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         if (toolbar != null) {
             //初始化toolbar
@@ -95,7 +95,7 @@ public class ContributionWebActivity extends BaseWebDelegate {
 
             //设置标题栏是否显示标题
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-            TextView toolbar_title = (TextView) (toolbar.findViewById(R.id.toolbar_title));
+            TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
             if (toolbar_title != null) {
                 toolbar_title.setText(title);
 
@@ -128,7 +128,7 @@ public class ContributionWebActivity extends BaseWebDelegate {
                 });
             }
         } else {
-            TextView toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+            TextView toolbar_title = findViewById(R.id.toolbar_title);
             if (toolbar_title != null) {
                 toolbar_title.setText(title);
             }

@@ -78,7 +78,7 @@ public class NormalH5Activity extends BasePresenterActivity {
 
     @Override
     public void setToolbar(String title) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         if (toolbar != null) {
             //初始化toolbar
@@ -86,7 +86,7 @@ public class NormalH5Activity extends BasePresenterActivity {
 
             //设置标题栏是否显示标题
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-            TextView toolbar_title = (TextView) (toolbar.findViewById(R.id.toolbar_title));
+            TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
             if (toolbar_title != null) {
                 toolbar_title.setText(title);
 
@@ -119,7 +119,7 @@ public class NormalH5Activity extends BasePresenterActivity {
                 });
             }
         } else {
-            TextView toolbar_title = (TextView) findViewById(R.id.toolbar_title);
+            TextView toolbar_title = findViewById(R.id.toolbar_title);
             if (toolbar_title != null) {
                 toolbar_title.setText(title);
             }

@@ -603,10 +603,10 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
 
         //设置图片
         mXBanner.loadImage((banner, model, view, positions) -> {
-            ImageView imageView = (ImageView) view.findViewById(R.id.img);
+            ImageView imageView = view.findViewById(R.id.img);
             // The bind callback runs for every page, so mPlayer ends up holding the player of the
             // page bound last.
-            mPlayer = (NiceVideoPlayer) view.findViewById(R.id.player);
+            mPlayer = view.findViewById(R.id.player);
             BannerBean bannerBean = (BannerBean) model;
             // Only page 0 of a goods item with a non-empty video shows the player. Every other
             // page shows the image instead.

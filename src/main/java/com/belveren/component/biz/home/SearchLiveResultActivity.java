@@ -58,14 +58,14 @@ public class SearchLiveResultActivity extends BaseListActivity<MvpContract.Searc
         setStateEmpty(Config.PAGE_TYPE.SEARCH);
         mKeyword = getIntent().getStringExtra("keyword");
         mCateId = getIntent().getStringExtra("cateId");
-        LinearLayout ll_activity = (LinearLayout) findViewById(R.id.ll_activity);
+        LinearLayout ll_activity = findViewById(R.id.ll_activity);
         ll_activity.setFitsSystemWindows(true);
 
         View searchLayout = getLayoutInflater().inflate(R.layout.layout_search, null);
         // Index 0 places the search bar above the list inside ll_activity.
         ll_activity.addView(searchLayout, 0);
 
-        EditText etSearch = (EditText) searchLayout.findViewById(R.id.search_et);
+        EditText etSearch = searchLayout.findViewById(R.id.search_et);
         if (mKeyword != null) {
             etSearch.setText(mKeyword);
             // Puts the cursor after the prefilled keyword.

@@ -233,7 +233,7 @@ public class PersonalSettingsActivity extends BasePresenterActivity<MvpContract.
     private CustomVersionDialogListener createCustomDialogTwo() {
         return (context, versionBundle) -> {
             NewVersionDialog baseDialog = new NewVersionDialog(context, R.style.BaseDialog, R.layout.custom_dialog_two_layout);
-            TextView textView = (TextView) baseDialog.findViewById(R.id.tv_msg);
+            TextView textView = baseDialog.findViewById(R.id.tv_msg);
             textView.setText(versionBundle.getContent());
             baseDialog.setCancelable(true);
             baseDialog.setCanceledOnTouchOutside(true);

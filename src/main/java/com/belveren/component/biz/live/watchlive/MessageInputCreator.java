@@ -63,11 +63,11 @@ public class MessageInputCreator {
 
         commentPopup.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 
-        popup_live_comment_edit = (EditText) commentView.findViewById(R.id.popup_live_comment_edit);
+        popup_live_comment_edit = commentView.findViewById(R.id.popup_live_comment_edit);
         popup_live_comment_edit.setFocusable(true);
 
         // 评论发送
-        popup_live_comment_send = (TextView) commentView.findViewById(R.id.popup_live_comment_send);
+        popup_live_comment_send = commentView.findViewById(R.id.popup_live_comment_send);
         // The click listener is replaced on every call and always reports to the latest callback.
         popup_live_comment_send.setOnClickListener(new View.OnClickListener() {
 

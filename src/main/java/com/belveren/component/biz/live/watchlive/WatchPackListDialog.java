@@ -92,8 +92,8 @@ public class WatchPackListDialog {
 			if (convertView == null) {
 				convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_watch_live_pack_item, null);
 				ItemViewHolder holder = new ItemViewHolder();
-				holder.countTxt = (TextView) convertView.findViewById(R.id.countTxt);
-				holder.hotFlag =  (TextView) convertView.findViewById(R.id.hotFlag);
+				holder.countTxt = convertView.findViewById(R.id.countTxt);
+				holder.hotFlag = convertView.findViewById(R.id.hotFlag);
 				convertView.setTag(holder);
 			}
 			ItemViewHolder holder = (ItemViewHolder) convertView.getTag();
