@@ -100,7 +100,7 @@ public class LiveOtherFragment extends BasePresenterFragment<MvpContract.LivePre
             // type is treated as a booking.
             mData = data;
             if (data.type == 1) { //直播中
-                ((MvpContract.LivePresenter) presenter).detail(data.live_id);
+                presenter.detail(data.live_id);
             } else if (data.type == 3) { //回放
                 RouterUtils.openWatchLive(data.live_id, data.type);
                 // Posted sticky so the watch screen still receives the item after it subscribes.

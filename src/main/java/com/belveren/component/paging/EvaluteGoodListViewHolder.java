@@ -198,7 +198,7 @@ public class EvaluteGoodListViewHolder extends BaseRecyclerViewHolder<EvaluateLi
             PhotoDialog photoDialog = new PhotoDialog(itemView.getContext());
             List<String> urls = new ArrayList<>();
             // data is the bound bean. Preview paths come from its imgList, not from item.img.
-            for(ImageItem item : ((EvaluateListBean)data).getImgList()){
+            for(ImageItem item : data.getImgList()){
                 urls.add(item.path);
             }
             // Shifts the tapped position down by one except at 0. For example, position 3 opens

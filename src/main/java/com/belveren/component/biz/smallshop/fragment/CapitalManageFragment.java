@@ -179,7 +179,7 @@ public class CapitalManageFragment extends BaseListFragment {
                 // rows comes only from listCount.
                 listCount += 3;
                 mAdapter.setData(new ArrayList<>(), true);
-                ((BaseRecyclerFooterAdapter)mAdapter).notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
             }
         }, 1000);
 

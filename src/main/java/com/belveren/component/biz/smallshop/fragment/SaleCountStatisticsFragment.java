@@ -122,7 +122,7 @@ public class SaleCountStatisticsFragment extends BaseListFragment {
                 // changes the number of rows.
                 listCount += 3;
                 mAdapter.setData(new ArrayList<>(), true);
-                ((BaseRecyclerFooterAdapter)mAdapter).notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
             }
         }, 1000);
 

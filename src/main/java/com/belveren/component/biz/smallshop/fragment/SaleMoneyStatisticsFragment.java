@@ -131,7 +131,7 @@ public class SaleMoneyStatisticsFragment extends BaseListFragment {
                 // only through listCount.
                 listCount += 3;
                 mAdapter.setData(new ArrayList<>(), true);
-                ((BaseRecyclerFooterAdapter)mAdapter).notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
             }
         }, 1000);
 

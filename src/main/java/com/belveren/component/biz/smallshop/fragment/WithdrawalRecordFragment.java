@@ -83,7 +83,7 @@ public class WithdrawalRecordFragment extends BaseListFragment {
                 // The wrapper gets an empty list and nothing changes the outer datas, so the row
                 // count stays at datas.size().
                 mAdapter.setData(new ArrayList<>(), true);
-                ((BaseRecyclerFooterAdapter)mAdapter).notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
             }
         }, 1000);
 
