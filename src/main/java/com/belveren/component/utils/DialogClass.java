@@ -2121,8 +2121,7 @@ public class DialogClass {
         @Override
         public NormalTextViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mLayoutInflater.inflate(R.layout.item_pay, parent, false);
-            NormalTextViewHolder holder = new NormalTextViewHolder(view);
-            return holder;
+            return new NormalTextViewHolder(view);
         }
 
         @Override

@@ -30,8 +30,7 @@ public class BabyPackViewPager extends ViewPager {
 
     public ListView getCurrentList() {
         // Only two pages exist. Any index other than 0 maps to the second list.
-        ListView listView = getCurrentItem() == 0 ? listView0 : listView1;
-        return listView;
+        return getCurrentItem() == 0 ? listView0 : listView1;
     }
 
     public PagerListAdapter getCurrentPagerListAdapter() {

@@ -126,9 +126,7 @@ public class CapitalManageFragment extends BaseListFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_small_shop_capital_item_layout, null);
-            RecyclerView.ViewHolder viewHolder = new CapitalManageListItemHolder(view);
-
-            return viewHolder;
+            return new CapitalManageListItemHolder(view);
         }
 
         @Override

@@ -97,8 +97,7 @@ public class GoodManageFragment extends BaseListFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_good_manage, null);
-            RecyclerView.ViewHolder viewHolder = new GoodManageListItemViewHolder(view);
-            return viewHolder;
+            return new GoodManageListItemViewHolder(view);
         }
 
         @Override

@@ -78,8 +78,7 @@ public class SaleCountStatisticsFragment extends BaseListFragment {
             // high, e.g. 210 px at density 3.0.
             ViewGroup.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP ,70, getResources().getDisplayMetrics()));
             view.setLayoutParams(layoutParams);
-            RecyclerView.ViewHolder viewHolder = new SaleCountListHolder(view);
-            return viewHolder;
+            return new SaleCountListHolder(view);
         }
 
         @Override

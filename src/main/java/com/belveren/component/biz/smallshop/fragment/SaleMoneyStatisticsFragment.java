@@ -86,9 +86,7 @@ public class SaleMoneyStatisticsFragment extends BaseListFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_sale_money_statistics_item, null);
-            RecyclerView.ViewHolder viewHolder = new SaleMoneyStatiticsListHolder(view);
-
-            return viewHolder;
+            return new SaleMoneyStatiticsListHolder(view);
         }
 
         @Override

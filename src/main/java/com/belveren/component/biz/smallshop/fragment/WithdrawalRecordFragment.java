@@ -201,8 +201,7 @@ public class WithdrawalRecordFragment extends BaseListFragment {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_withdrawal_item_layout, null);
-            RecyclerView.ViewHolder viewHolder = new WithdrawalListHolder(view);
-            return viewHolder;
+            return new WithdrawalListHolder(view);
         }
 
         @Override
