@@ -269,7 +269,7 @@ public class MineJobsTest {
         Jobs.next(RefundActivity.class);
     }
 
-    /** S12: loading the mine page keeps the signed-in user's seller flag (the shopping screens read it). */
+    /** Loading the mine page keeps the signed-in user's seller flag (the shopping screens read it). */
     @Test
     public void minePageKeepsTheSellerFlag() {
         UserBean seller = new UserBean();
@@ -284,7 +284,7 @@ public class MineJobsTest {
         assertEquals(VIP, User.getPhone());
     }
 
-    /** The older page (tab 7), S1: each order state opens its own tab of the order list; after-sale the refunds. */
+    /** The older page (tab 7): each order state opens its own tab of the order list; after-sale the refunds. */
     @Test
     public void olderMinePageOrderGridOpensTheStateTab() throws Exception {
         Jobs.signIn(VIP);

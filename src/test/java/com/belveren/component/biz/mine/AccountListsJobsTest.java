@@ -83,7 +83,7 @@ public class AccountListsJobsTest {
         Jobs.next(WithdrawActivity.class);
     }
 
-    /** S12: with no figures (an error answer, shown) the tip shows nothing and doesn't crash. */
+    /** With no figures (an error answer, shown) the tip shows nothing and doesn't crash. */
     @Test
     public void rewardTipWithoutData() {
         Jobs.signIn("13800003333");

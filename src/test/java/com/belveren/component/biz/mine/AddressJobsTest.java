@@ -46,7 +46,7 @@ public class AddressJobsTest {
         return book;
     }
 
-    /** The mine page's 收货地址 tool lists the addresses; the keyboard's search key searches them (S8). */
+    /** The mine page's 收货地址 tool lists the addresses; the keyboard's search key searches them. */
     @Test
     public void addressBookFromMinePageSearchesFromKeyboard() {
         MainActivity main = Jobs.startMain();

@@ -72,7 +72,7 @@ public class EvaluateJobsTest {
                 .findViewById(R.id.tv_submit)).getText().toString()), 5000));
     }
 
-    /** S4: a picked image is uploaded first and the review carries its uploaded URL, not the local path. */
+    /** A picked image is uploaded first and the review carries its uploaded URL, not the local path. */
     @Test
     public void reviewImageGoesAsItsUploadedUrl() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -73,7 +73,7 @@ public class OrderJobsTest {
         tip.findViewById(R.id.tv_enter).performClick();
     }
 
-    /** S1: the mine page's order grid opens the order list on the matching tab; 售后中 opens the refund list. */
+    /** The mine page's order grid opens the order list on the matching tab; 售后中 opens the refund list. */
     @Test
     public void orderGridOpensMatchingTab() {
         MainActivity main = Jobs.startMain();
@@ -133,7 +133,7 @@ public class OrderJobsTest {
         OrderUi.orderRow(orders, "¥25.00").findViewById(R.id.tv_edit_address).performClick();
         OrderUi.toast("地址只限修改一次");
 
-        // S6: a row shown closed (grey) and bound again to an open order takes the normal colour back.
+        // a row shown closed (grey) and bound again to an open order takes the normal colour back.
         View closed = OrderUi.orderRow(orders, "¥23.00");
         TextView status = closed.findViewById(R.id.tv_status);
         assertEquals(Color.parseColor("#888888"), status.getCurrentTextColor());

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine screens of biz/mine that issue 11 names: the pay-password reset, the anchor real-name page, help, invite anchors. */
+/** Mine screens of biz/mine: the pay-password reset, the anchor real-name page, help, invite anchors. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityHelpJobsTest {
     /** The stand-in answers this user as level 14 (Api/User/index@access-token=token-13800008888.json). */

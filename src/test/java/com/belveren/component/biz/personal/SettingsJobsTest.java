@@ -345,7 +345,7 @@ public class SettingsJobsTest {
         assertTrue(MainLooperWait.until(page::isFinishing, 5000));
     }
 
-    /** Pay password, S5: the code button counts down after a send; six digits needed; then saved. */
+    /** Pay password: the code button counts down after a send; six digits needed; then saved. */
     @Test
     public void setPayPasswordCountsDownAndSaves() {
         click(openSecurity(), R.id.rl_set_pay_password);

@@ -125,7 +125,7 @@ public class SmallShopJobsTest {
         assertEquals(View.VISIBLE, my.getView().findViewById(R.id.myFragmentView).getVisibility());
     }
 
-    /** Capital: 待结算 rows on the first tab, 已结算 on the second; S13: the second tab keeps its type when recreated. */
+    /** Capital: 待结算 rows on the first tab, 已结算 on the second; the second tab keeps its type when recreated. */
     @Test
     public void capitalShowsPendingAndSettledRows() throws Exception {
         shopPanel();
