@@ -1,6 +1,7 @@
 package com.belveren.component.biz.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belveren.component.R;
+import com.belveren.component.biz.login.SendCodeActivity;
 import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
@@ -67,6 +69,16 @@ public class BrandJobsTest {
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+    }
+
+    /** Signed out, a tap on 资质 opens the code page, which has no phone yet. */
+    @Test
+    public void signedOutQualificationOpensTheCodePage() {
+        RouterUtils.openBrand("5");
+        BrandActivity brand = Jobs.next(BrandActivity.class);
+        Taps.tap(brand.findViewById(R.id.tv_qualification));
+        SendCodeActivity code = Jobs.next(SendCodeActivity.class);
+        assertFalse(code.isFinishing());
     }
 
     static List<String> texts(View root) {
