@@ -151,6 +151,17 @@ public class DouhuoJobsTest {
         assertFalse(sheet.isShowing());
     }
 
+    /** Two quick taps on a video's comment button show one comments sheet. */
+    @Test
+    public void twoQuickCommentTapsShowOneSheet() {
+        RecyclerView feed = recommendFeed(Jobs.startMain());
+        View comment = feed.getChildAt(0).findViewById(R.id.tv_comment);
+        comment.performClick();
+        comment.performClick();
+        assertTrue(MainLooperWait.until(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog, 5000));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomSheetDialog).count());
+    }
+
     /** Signed in, a video's avatar opens the anchor page: 回放 lists both goods pages, 视频 turns the page and the tab marks. */
     @Test
     public void anchorPageShowsPlaybacksAndVideos() {
