@@ -81,4 +81,21 @@ public class StartJobsTest {
         assertEquals(0, tabs.getCurrentTab());
         assertTrue(shownTab(main) instanceof HomeFragment1);
     }
+
+    /** Rotated on the cart tab, the main screen comes back showing one tab: the one its start asked for. */
+    @Test
+    public void recreatedMainShowsOnlyTheMarkedTab() {
+        PreferenceUtils.setFirstOpenApp();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().showTab(4);
+
+        MainActivity main = controller.recreate().get();
+        int shown = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_container && !f.isHidden()) shown++;
+        }
+        assertEquals(1, shown);
+        assertEquals(0, ((CommonTabLayout) main.findViewById(R.id.tab_main)).getCurrentTab());
+        assertTrue(shownTab(main) instanceof HomeFragment1);
+    }
 }
