@@ -1,6 +1,7 @@
 package com.belveren.component.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.mine.UploadTaskScreenshotActivity;
+import com.belveren.component.utils.DialogClass;
 import com.belveren.module_base.arouter.RouterUtils;
+import com.belveren.module_base.bean.ShareInfoBean;
 import com.belveren.testutil.Jobs;
 import com.belveren.stub.StubServer;
 import com.belveren.testutil.MainLooperWait;
@@ -104,5 +107,25 @@ public class WebJobsTest {
         RouterUtils.openMerchantEntryActivity();
         MerchantEntryActivity merchant = Jobs.next(MerchantEntryActivity.class);
         assertTrue(MainLooperWait.until(() -> "http://127.0.0.1/merchant/entry".equals(shadowOf(merchant.mWebView).getLastLoadedUrl()), 5000));
+    }
+
+    /**
+     * The invite page's poster sheet, shown as the page shows it once the poster's address comes (the stand-in's
+     * api/supplier/share answers the merchant entry's object, not that address): WeChat tries to share and the sheet closes.
+     */
+    @Test
+    public void posterSheetWeChatClosesThePosterSheet() {
+        Jobs.signIn("13800138000");
+        RouterUtils.openInviteFriendsActivity();
+        InviteFriendsActivity invite = Jobs.next(InviteFriendsActivity.class);
+        ShareInfoBean info = new ShareInfoBean();
+        info.appid = "wx0000000000000000";
+        DialogClass.inviteFriendsSharePoster(invite, info, "http://127.0.0.1/poster.png", () -> { }).show();
+        assertTrue(MainLooperWait.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_save_img_to_gallery) != null, 5000));
+        Dialog poster = ShadowDialog.getLatestDialog();
+        poster.findViewById(R.id.tv_share_by_wx).performClick();
+        assertTrue(MainLooperWait.until(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse("the poster sheet stays open", poster.isShowing());
     }
 }
