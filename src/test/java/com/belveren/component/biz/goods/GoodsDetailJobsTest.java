@@ -176,7 +176,10 @@ public class GoodsDetailJobsTest {
         assertEquals("商品 21\n¥99.00  x2", ((TextView) ((ViewGroup) order.findViewById(R.id.ll_goods)).getChildAt(0)).getText().toString());
     }
 
-    /** Rights goods (type 2, as the rights tab opens them): straight to the order, with a quantity up to the stock. */
+    /**
+     * Rights goods (type 2, as the rights tab opens them): straight to the order, with a quantity up to the stock; plus and
+     * minus count from a typed quantity.
+     */
     @Test
     public void rightsGoodsBuyOpensTheOrderWithTheQuantity() {
         Jobs.signIn("13800001234");
@@ -192,6 +195,12 @@ public class GoodsDetailJobsTest {
         assertEquals(2, order.getIntent().getIntExtra("type", 0));
 
         tap(d.findViewById(R.id.iv_jia));
+        assertEquals("2", text(d, R.id.et_num));
+        ((EditText) d.findViewById(R.id.et_num)).setText("3");
+        tap(d.findViewById(R.id.iv_jia));
+        assertEquals("plus counts from the typed quantity", "4", text(d, R.id.et_num));
+        ((EditText) d.findViewById(R.id.et_num)).setText("3");
+        tap(d.findViewById(R.id.iv_jian));
         assertEquals("2", text(d, R.id.et_num));
         ((EditText) d.findViewById(R.id.et_num)).setText("9");
         assertEquals("only 5 in stock", "5", text(d, R.id.et_num));
