@@ -19,6 +19,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.belveren.component.MainActivity;
@@ -116,6 +117,21 @@ public class AccountListsJobsTest {
         assertTrue(tabTexts(orders, 0).contains("R20200102000  测试商品二"));
         assertTrue(MainLooperWait.until(() -> tabTexts(orders, 1).contains("R20200102001  测试商品二")
                 && !tabTexts(orders, 1).contains("R20200101001  测试商品"), 5000));
+    }
+
+    /** The keyboard's search key (an action without a key event) searches as 搜索 does. */
+    @Test
+    public void rewardOrdersSearchFromTheKeyboard() {
+        Jobs.signIn("13800001111");
+        RouterUtils.openMyReward();
+        tap(Jobs.next(MyRewardActivity.class), R.id.tv_detail);
+        RewardOrderActivity orders = Jobs.next(RewardOrderActivity.class);
+        assertTrue(MainLooperWait.until(() -> tabTexts(orders, 0).contains("R20200101000  测试商品"), 5000));
+        tap(orders, R.id.iv_search);
+        setText(orders, R.id.et_input, "测试商品二");
+        ((EditText) orders.findViewById(R.id.et_input)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(MainLooperWait.until(() -> tabTexts(orders, 0).contains("R20200102000  测试商品二")
+                && !tabTexts(orders, 0).contains("R20200101000  测试商品"), 5000));
     }
 
     /** 我的粉丝: the three levels in their tabs; a search by name shows only the matches. */
