@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public class SearchJobsTest {
         assertTrue(MainLooperWait.until(() -> texts(list).contains("加载失败，点击重试"), 5000));
     }
 
-    /** Live home (tab 2) search → SearchLiveActivity → SearchLiveResultActivity lists the goods; a tap opens one. */
+    /** Live home (tab 2) search → SearchLiveActivity → SearchLiveResultActivity lists the goods; a tap opens one; the keyboard's search key searches again. */
     @Test
     public void searchLiveFromTheLiveHome() {
         MainActivity main = Jobs.startMain();
@@ -93,6 +94,11 @@ public class SearchJobsTest {
         RecyclerView list = result.findViewById(R.id.recyclerView);
         assertTrue(MainLooperWait.until(() -> list.getAdapter().getItemCount() == 4, 5000));
         assertTrue(textsAt(list, 2).contains("水壶 运动水壶 第1页"));
+
+        EditText bar = result.findViewById(R.id.search_et);
+        bar.setText("保温杯");
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);   // the soft keyboard's search key: no key event
+        assertTrue(MainLooperWait.until(() -> textsAt(list, 2).contains("保温杯 运动水壶 第1页"), 5000));
     }
 
     /** The texts of the list's row at position, scrolled into view. */
