@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AbsPresenterTest {
     private static final String REWARD = "/index.php/Api/User/myReward";
     private static final String GOODS = "/index.php/Api/Equity/goodsList";
+    private static final String REWARD_ORDERS = "/index.php/Api/User/rewardOrder";
     private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
     private static HttpServer server;
@@ -150,6 +151,19 @@ public class AbsPresenterTest {
     }
 
     @Test
+    public void pagedListWithNullDataShowsEmptyThenEnds() {
+        ANSWERS.put(REWARD_ORDERS, "{\"code\":1,\"msg\":\"ok\",\"data\":null}");
+        MvpContract.RewardOrderPresenter presenter = new MvpContract.RewardOrderPresenter();
+        presenter.attachView(view);
+        presenter.setPage(1);
+        presenter.getList(0, "");
+        assertTrue(MainLooperWait.until(() -> view.events.contains("empty"), 5000));
+        presenter.setPage(2);
+        presenter.getList(0, "");
+        assertTrue(MainLooperWait.until(() -> view.events.contains("loadMoreEmpty"), 5000));
+    }
+
+    @Test
     public void loginStateIsStoredAndCleared() {
         assertFalse(User.isLogin());
         UserBean user = new UserBean();
@@ -165,7 +179,7 @@ public class AbsPresenterTest {
     }
 
     /** Records what the presenters tell it. */
-    static class FakeView implements MvpContract.MyRewardView, MvpContract.RightsCenterView, IListView<GoodsDetailBean> {
+    static class FakeView implements MvpContract.MyRewardView, MvpContract.RightsCenterView, MvpContract.RewardOrderView, IListView<GoodsDetailBean> {
         final List<String> events = new CopyOnWriteArrayList<>();
         MyRewardBean reward;
         BaseListBean listBean;
