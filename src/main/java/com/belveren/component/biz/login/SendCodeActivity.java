@@ -91,6 +91,9 @@ public class SendCodeActivity extends BasePresenterActivity<MvpContract.AccountP
     }
 
     private void login() {
+        if (mPhone == null) {
+            return;
+        }
         String phone = mPhone.replace(" ", "");
         String code = mEtCode.getText().toString();
         presenter.login(phone, null, code, 0);

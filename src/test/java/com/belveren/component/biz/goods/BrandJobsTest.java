@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belveren.component.R;
@@ -78,6 +79,8 @@ public class BrandJobsTest {
         BrandActivity brand = Jobs.next(BrandActivity.class);
         Taps.tap(brand.findViewById(R.id.tv_qualification));
         SendCodeActivity code = Jobs.next(SendCodeActivity.class);
+        ((EditText) code.findViewById(R.id.et_code)).setText("1234");
+        Taps.tap(code.findViewById(R.id.tv_login));
         assertFalse(code.isFinishing());
     }
 
