@@ -858,7 +858,7 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
 
     private void initIm(UserSignDto data) {
         mTIMSdkConfig = new V2TIMSDKConfig();
-        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener = new V2TIMSimpleMsgListener() {
+        mSimpleMsgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
@@ -916,7 +916,8 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
                 }
 
             }
-        });
+        };
+        V2TIMManager.getInstance().addSimpleMsgListener(mSimpleMsgListener);
         V2TIMManager.getInstance().setGroupListener(new V2TIMGroupListener() {
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {

@@ -108,8 +108,9 @@ public class OrderListFragment extends BaseListFragment<MvpContract.OrderListPre
     }
 
     /**
-     * The order that the current pay, cancel or address-edit flow is for. Payment callbacks, refundSuccess
-     * and onActivityResult read it without a null check, so it must be set before they run.
+     * The order that the current pay, cancel or address-edit flow is for. Payment callbacks,
+     * refundSuccess and onActivityResult read it without a null check, so it must be set before they
+     * run.
      */
     private OrderListBean mBean;
 
