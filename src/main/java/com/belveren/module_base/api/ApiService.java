@@ -1291,7 +1291,7 @@ public interface ApiService {
                                                @Header("version") String version, @Header("client") String client,
                                                @Field("bank_name") String bank_name,
                                                @Field("bank_username") String bank_username, @Field("bank_no") String bank_no,
-                                               @Field("bank_mobile") String bank_mobile, @Field("yzm") int yzm,
+                                               @Field("bank_mobile") String bank_mobile, @Field("yzm") String yzm,
                                                @Field("bank_id") int bank_id, @Field("cashout_pwd") String cashout_pwd,
                                                @Field("cashout_pwd_confirm") String cashout_pwd_confirm);
 
