@@ -345,6 +345,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
 
     private void collectGood() {
         if (User.isLogin()) {
+            if (mBean == null) return;
             // is_collect 1 means already collected, so this removes it by mCollectId, which comes
             // from setData or collectSuccess.
             if (mBean.is_collect == 1) {

@@ -512,6 +512,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
             RouterUtils.openLogin();
             return;
         }
+        if (mBean == null) return;
         // is_collect 1 means collected. Removing it uses mCollectId, which comes from setData or
         // collectSuccess.
         if (mBean.getIs_collect() == 1) {

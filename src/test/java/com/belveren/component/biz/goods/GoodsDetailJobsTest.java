@@ -31,6 +31,9 @@ import com.belveren.module_base.eventbus.EventUtil;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -112,6 +115,20 @@ public class GoodsDetailJobsTest {
         toast("收藏成功");
         tap(d.findViewById(R.id.tv_collect));
         toast("取消收藏");
+    }
+
+    /** Collect tapped before the detail has come does nothing. */
+    @Test
+    public void collectBeforeTheDetailComesDoesNothing() {
+        Jobs.signIn("13800001234");
+        TestScheduler network = new TestScheduler();   // requests wait until it runs them
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        try {
+            RouterUtils.openGoodsDetail("21", 0);
+            tap(Jobs.next(GoodsDetailActivity.class).findViewById(R.id.tv_collect));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** With specs, add and buy wait for a whole spec; without specs the goods goes to the cart at once. */
