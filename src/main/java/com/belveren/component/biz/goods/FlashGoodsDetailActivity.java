@@ -665,6 +665,13 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The player goes with the screen, so playback does not outlive it.
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
+    }
+
+    @Override
     public void onMessageEvent(MessageEvent event) {
         super.onMessageEvent(event);
         // Clears the selected spec, count and stock so a stale SKU is not reused, then reloads the

@@ -10,23 +10,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.belveren.component.MainActivity;
 import com.belveren.component.R;
 import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.testutil.Jobs;
 import com.belveren.testutil.MainLooperWait;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The flash-sale detail, its spec sheet and buying. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +103,46 @@ public class FlashGoodsJobsTest {
         SubmitOrderActivity order = Jobs.next(SubmitOrderActivity.class);
         assertEquals("22", order.getIntent().getStringExtra("goodsId"));
         assertNull(order.getIntent().getStringExtra("itemId"));
+    }
+
+    /** Collect tapped before the detail has come does nothing; once it has come, collect is sent. */
+    @Test
+    public void collectBeforeTheDetailComesWaitsForIt() {
+        Jobs.signIn("13800001234");
+        TestScheduler network = new TestScheduler();   // requests wait until it runs them
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        FlashGoodsDetailActivity d;
+        try {
+            RouterUtils.openFlashGoodsDetail("31", "21");
+            d = Jobs.next(FlashGoodsDetailActivity.class);
+            tap(d.findViewById(R.id.tv_collect));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        network.triggerActions();
+        shows(d, R.id.tv_good_name, "保温杯");
+        tap(d.findViewById(R.id.tv_collect));
+        toast("收藏成功");
+    }
+
+    /** The sale's video plays on the detail, goes on while the page is hidden, and stops when the page goes. */
+    @Test
+    public void videoStopsWhenThePageGoes() {
+        Jobs.signIn("13800001234");
+        RouterUtils.openFlashGoodsDetail("31", "21");
+        Intent intent = MainLooperWait.nextStartedActivity(5000);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("flash_31.mp4"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ActivityController<FlashGoodsDetailActivity> page = Robolectric.buildActivity(FlashGoodsDetailActivity.class, intent).setup();
+        FlashGoodsDetailActivity d = page.get();
+        shows(d, R.id.tv_good_name, "保温杯");
+        NiceVideoPlayer player = (NiceVideoPlayer) ((ViewGroup) d.findViewById(R.id.banner)).findViewById(R.id.player);
+        player.getChildAt(player.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        page.pause().stop();
+        assertTrue(player.isPlaying());
+        page.destroy();
+        assertFalse(player.isPlaying());
     }
 
     /** The server's "活动已结束" closes the page. */
