@@ -100,7 +100,7 @@ public class EditAddressActivity extends BasePresenterActivity<MvpContract.EditA
         String mobile = mEtMobile.getText().toString().trim();
         String address = mEtAddress.getText().toString().trim();
         if (StringUtils.isEmpty(consignee) || StringUtils.isEmpty(mobile) || StringUtils.isEmpty(address)
-                || StringUtils.isEmpty(mProvinceId) || StringUtils.isEmpty(mCityId) || StringUtils.isEmpty(mDistrictId)) {
+                || StringUtils.isEmpty(mProvinceId)) {
             ToastUtils.show("请填写完整的收货信息");
             return;
         }

@@ -153,6 +153,30 @@ public class AddressJobsTest {
         assertEquals("公司", sent.get("label"));
     }
 
+    /** A city without districts ends the region pick, and the address saves without a district. */
+    @Test
+    public void cityWithoutDistrictsSaves() {
+        RouterUtils.openAddressEdit(null);
+        EditAddressActivity edit = Jobs.next(EditAddressActivity.class);
+        ((EditText) edit.findViewById(R.id.et_consignee)).setText("赵六");
+        ((EditText) edit.findViewById(R.id.et_mobile)).setText("13700000010");
+        ((EditText) edit.findViewById(R.id.et_address)).setText("东城路8号");
+        assertTrue(MainLooperWait.until(() -> new File(edit.getFilesDir(), "region.json").exists(), 5000));
+        edit.findViewById(R.id.tv_region).performClick();
+        Dialog dialog = null;
+        for (int pick : new int[]{1, 2}) {   // 广东省, 东莞市
+            dialog = OrderUi.dialogAfter(dialog);
+            OrderUi.pick(dialog, pick);
+        }
+        OrderUi.shows(edit, "广东省 东莞市");
+
+        StubServer.forget("Api/User/addAddress");
+        edit.findViewById(R.id.tv_save).performClick();
+        Map<String, String> sent = OrderUi.request("Api/User/addAddress");
+        assertEquals("10/16", sent.get("province") + "/" + sent.get("city"));
+        assertFalse(sent.containsKey("district"));
+    }
+
     /** Nothing is saved until consignee, a valid mobile, region and street are there; a refusal keeps the form. */
     @Test
     public void addressMustBeCompleteBeforeSaving() {
