@@ -57,7 +57,6 @@ import com.belveren.module_base.mvp.MvpContract;
 import com.belveren.module_base.utils.GlideUtils;
 import com.belveren.module_base.utils.ResUtil;
 import com.belveren.module_base.utils.StatusBarUtil;
-import com.belveren.module_base.utils.StringUtils;
 import com.belveren.module_base.wegit.SwitchButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -166,7 +165,7 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
     private boolean mIsLoginSuccess;
     private long mZanNum;
     /**
-     * Changed by one per group member event and per enter or leave message.
+     * Changed by one per enter or leave message.
      */
     private int mUserNum;
     private CommentListAdapter mCommentListAdapter;
@@ -922,21 +921,13 @@ public class StartLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
                 super.onMemberEnter(groupID, memberList);
-                // The host's own entry is skipped by comparing with User.getId(), so the host is
-                // not counted as a viewer.
-                for (V2TIMGroupMemberInfo member : memberList) {
-                    if (!StringUtils.equals(String.valueOf(User.getId()), member.getUserID())) {
-                        mUserNum++;
-                    }
-                }
-                setUserNum();
+                // Counted from the cmd 2 message that each viewer sends on joining.
             }
 
             @Override
             public void onMemberLeave(String groupID, V2TIMGroupMemberInfo member) {
                 super.onMemberLeave(groupID, member);
-                mUserNum--;
-                setUserNum();
+                // Counted from the cmd 3 message that each viewer sends on leaving.
             }
 
             @Override

@@ -417,16 +417,13 @@ public class WatchLiveActivity extends BasePresenterActivity<MvpContract.WatchLi
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
                 super.onMemberEnter(groupID, memberList);
-                // Adds every member in the batch, not just one.
-                mUserNum = mUserNum + memberList.size();
-                setUserNum();
+                // Counted from the cmd 2 message that each viewer sends on joining.
             }
 
             @Override
             public void onMemberLeave(String groupID, V2TIMGroupMemberInfo member) {
                 super.onMemberLeave(groupID, member);
-                mUserNum = mUserNum - 1;
-                setUserNum();
+                // Counted from the cmd 3 message that each viewer sends on leaving.
             }
 
             @Override
